@@ -1,0 +1,38 @@
+package fr.zenlavex.ultrapad2.wdgen;
+
+import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
+import fr.pcsoft.wdjava.core.application.WDProjet;
+import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne;
+
+/**
+ * Internal window FENINT_Ticket_Bar_Selection_V3: only the project's registration names it, so it holds no control.
+ */
+public class GWDFIFENINT_Ticket_Bar_Selection_V3 extends WDFenetreInterne
+{
+	protected void creerChamps()
+	{
+	}
+
+	public void initialiserObjet()
+	{
+		super.initialiserObjet();
+		super.setNom("FENINT_Ticket_Bar_Selection_V3");
+		super.setTailleInitiale(360, 100);
+		activerEcoute();
+		super.terminerInitialisation();
+	}
+
+	public void activerEcoute()
+	{
+	}
+
+	public WDProjet getProjet()
+	{
+		return GWDPUltraPAD.getInstance();
+	}
+
+	public IWDEnsembleElement getEnsemble()
+	{
+		return GWDPUltraPAD.getInstance();
+	}
+}

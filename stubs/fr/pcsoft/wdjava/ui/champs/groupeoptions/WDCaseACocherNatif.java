@@ -1,0 +1,8 @@
+/*
+ * Stand-in for the generator runtime class WDCaseACocherNatif, written from how this project calls it.
+ */
+package fr.pcsoft.wdjava.ui.champs.groupeoptions;
+
+import fr.pcsoft.wdjava.ui.champs.WDChamp;
+public class WDCaseACocherNatif extends WDChamp {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the generator runtime class WDCouleurWL, written from how this project calls it.
+ */
+package fr.pcsoft.wdjava.ui.dessin;
+
+public class WDCouleurWL {
+}
