@@ -268,7 +268,10 @@ public class WDObjet {
 		if (v instanceof LocalDate) return String.format("%04d%02d%02d", ((LocalDate) v).getYear(), ((LocalDate) v).getMonthValue(), ((LocalDate) v).getDayOfMonth());
 		if (v instanceof LocalTime) { LocalTime t = (LocalTime) v; return String.format("%02d%02d%02d%03d", t.getHour(), t.getMinute(), t.getSecond(), t.getNano() / 1000000); }
 		if (v instanceof LocalDateTime) return texte(((LocalDateTime) v).toLocalDate()) + texte(((LocalDateTime) v).toLocalTime());
-		if (v instanceof Duration) return Long.toString(((Duration) v).toMillis());
+		if (v instanceof Duration) {
+			long ms = ((Duration) v).toMillis();
+			return String.format("%02d%02d%02d%03d", ms / 3600000, ms / 60000 % 60, ms / 1000 % 60, ms % 1000);
+		}
 		if (v instanceof byte[]) return new String((byte[]) v, java.nio.charset.StandardCharsets.UTF_8);
 		return v.toString();
 	}

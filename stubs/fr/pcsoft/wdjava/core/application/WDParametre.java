@@ -2,7 +2,7 @@
  * Stand-in for the generator runtime class WDParametre, written from how this project calls it.
  * Receives a procedure parameter as its declared type: a value already of that type is the
  * caller's own variable (WL passes by reference); any other is converted into a new variable.
- * Type codes: 1 boolean, 8 integer, 9 8-byte integer, 10 real, 16 string, 19 currency;
+ * Type codes: 1 boolean, 8 integer, 9 8-byte integer, 10 real, 16 and 19 strings;
  * others (classes, procedures, controls, arrays) are taken as they come.
  */
 package fr.pcsoft.wdjava.core.application;
@@ -13,7 +13,6 @@ import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.types.WDEntier8;
-import fr.pcsoft.wdjava.core.types.WDMonetaire;
 import fr.pcsoft.wdjava.core.types.WDReel;
 
 public class WDParametre {
@@ -24,7 +23,7 @@ public class WDParametre {
 			case 9: return new WDEntier8();
 			case 10: return new WDReel();
 			case 16: return new WDChaineU();
-			case 19: return new WDMonetaire();
+			case 19: return new WDChaineU();
 			default: return null;
 		}
 	}

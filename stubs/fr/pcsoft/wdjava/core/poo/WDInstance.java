@@ -30,6 +30,10 @@ public class WDInstance extends WDObjet {
 	public WDObjet get(String s) { return getRefProxy().get(s); }
 	@Override
 	public WDObjet getCopieParametre() { return this; }
+	@Override
+	public WDObjet getProp(fr.pcsoft.wdjava.core.EWDPropriete p) { return getRefProxy().getProp(p); }
+	@Override
+	public void setProp(fr.pcsoft.wdjava.core.EWDPropriete p, WDObjet v) { getRefProxy().setProp(p, v); }
 
 	/** Assigning an instance makes this reference point at it; NULL frees it. */
 	@Override

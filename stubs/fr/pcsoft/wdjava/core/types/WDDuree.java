@@ -12,7 +12,8 @@ public class WDDuree extends WDObjet {
 	private Duration m_valeur = Duration.ZERO;
 	public WDDuree() {}
 	public WDDuree(Duration d) { m_valeur = d; }
-	/** "HHMMSSCC" or a number of milliseconds with a unit suffix ("5s", "200ms", "2min"). */
+	/** A WL duration string: digits read from the right as [hours]MMSSmmm ("0000000500" is 500 ms,
+	 *  "0000100000" one minute), or a number with a unit suffix ("5s", "200ms", "2min"). */
 	public WDDuree(String s) { setValeurJava(s); }
 	@Override
 	public Object getValeur() { return m_valeur; }
@@ -32,7 +33,28 @@ public class WDDuree extends WDObjet {
 			}
 			return;
 		}
+		if (v instanceof String && s.matches("-?\\d+")) { m_valeur = lireChiffres(s); return; }
 		m_valeur = Duration.ofMillis(entier(v));
+	}
+
+	/** Digits read from the right: 3 of milliseconds, 2 of seconds, 2 of minutes, the rest hours. */
+	public static Duration lireChiffres(String s) {
+		boolean negatif = s.startsWith("-");
+		String c = negatif ? s.substring(1) : s;
+		int n = c.length();
+		long ms = Long.parseLong(c.substring(Math.max(0, n - 3)));
+		long sec = n > 3 ? Long.parseLong(c.substring(Math.max(0, n - 5), n - 3)) : 0;
+		long min = n > 5 ? Long.parseLong(c.substring(Math.max(0, n - 7), n - 5)) : 0;
+		long h = n > 7 ? Long.parseLong(c.substring(0, n - 7)) : 0;
+		Duration d = Duration.ofHours(h).plusMinutes(min).plusSeconds(sec).plusMillis(ms);
+		return negatif ? d.negated() : d;
+	}
+
+	/** The WL string of a duration: [hours, at least 2 digits]MMSSmmm. */
+	public static String ecrireChiffres(Duration d) {
+		boolean negatif = d.isNegative();
+		long t = Math.abs(d.toMillis());
+		return String.format("%s%02d%02d%02d%03d", negatif ? "-" : "", t / 3600000, t / 60000 % 60, t / 1000 % 60, t % 1000);
 	}
 	public long getMillisecondes() { return m_valeur.toMillis(); }
 }

@@ -1,333 +1,740 @@
 /*
  * Stand-in for the generator runtime class WDChamp, written from how this project calls it.
+ * Base of every control and of the windows: the control's model (name, position and size in
+ * editor units, plane, visibility, state, colours, caption, value, note), its place in the tree
+ * of controls (window, internal window, cell, row...), its plain Android view, and the delivery
+ * of its events to the generated overrides (clicSurBoutonGauche, modification...).
+ * The many style setters of the generated code (frames, fonts, anchors, animations...) are kept
+ * and do nothing.
  */
 package fr.pcsoft.wdjava.ui.champs;
 
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.context.WDContexte;
+import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
+import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
+import fr.pcsoft.wdjava.core.types.WDEntier4;
+import fr.pcsoft.wdjava.core.types.WDProcedure;
+import fr.pcsoft.wdjava.ui.WDVueUtil;
 import fr.pcsoft.wdjava.ui.actionbar.WDActionBar;
-import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
-import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDChampFenetreInterne;
-import fr.pcsoft.wdjava.ui.champs.groupeoptions.WDBoutonRadio;
-import fr.pcsoft.wdjava.ui.champs.groupeoptions.WDCaseACocherNatif;
-import fr.pcsoft.wdjava.ui.champs.groupeoptions.WDInterrupteur;
-import fr.pcsoft.wdjava.ui.champs.groupeoptions.WDInterrupteurABascule;
-import fr.pcsoft.wdjava.ui.champs.html.WDChampHTML;
-import fr.pcsoft.wdjava.ui.champs.image.WDChampImage;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne;
 import fr.pcsoft.wdjava.ui.champs.layout.WDCellule;
-import fr.pcsoft.wdjava.ui.champs.layout.WDChampDisposition;
-import fr.pcsoft.wdjava.ui.champs.libelle.WDLibelle;
-import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieMultiLigne;
-import fr.pcsoft.wdjava.ui.champs.saisie.WDChampSaisieSimple;
 import fr.pcsoft.wdjava.ui.champs.slidingmenu.WDSlidingMenu;
-import fr.pcsoft.wdjava.ui.champs.superchamp.WDSuperChamp;
-import fr.pcsoft.wdjava.ui.champs.table.WDTable;
 import fr.pcsoft.wdjava.ui.champs.table.colonne.WDColonneTexteMultiLigne;
-import fr.pcsoft.wdjava.ui.champs.zml.WDZoneMultiligne;
 import fr.pcsoft.wdjava.ui.champs.zr.WDAttributZR;
 import fr.pcsoft.wdjava.ui.champs.zr.WDRuptureZR;
 import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
-import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepeteeAvecFI;
 import fr.pcsoft.wdjava.ui.menu.WDMenuPrincipal;
 import fr.pcsoft.wdjava.ui.menu.WDOptionMenu;
-public class WDChamp extends WDObjet {
-	/** The Android view showing the control. */
-	public android.view.View getVue() { return null; }
-	public void activerEcouteurAffichageLigne() {  }
-	public void activerEcouteurClic() {  }
-	public void activerEcouteurModification() {  }
-	public void activerEcouteurSelection() {  }
-	public void activerEcouteurSelectionMenu() {  }
-	public void affichageLigne() {  }
-	public void ajouter(String p0, WDGroupe p1) {  }
-	public void ajouter(String p0, WDBouton p1) {  }
-	public void ajouter(String p0, WDChampFenetreInterne p1) {  }
-	public void ajouter(String p0, WDInterrupteur p1) {  }
-	public void ajouter(String p0, WDInterrupteurABascule p1) {  }
-	public void ajouter(String p0, WDChampHTML p1) {  }
-	public void ajouter(String p0, WDChampImage p1) {  }
-	public void ajouter(String p0, WDChampDisposition p1) {  }
-	public void ajouter(String p0, WDLibelle p1) {  }
-	public void ajouter(String p0, WDChampSaisieMultiLigne p1) {  }
-	public void ajouter(String p0, WDSuperChamp p1) {  }
-	public void ajouter(String p0, WDTable p1) {  }
-	public void ajouter(String p0, WDZoneMultiligne p1) {  }
-	public void ajouter(String p0, WDZoneRepetee p1) {  }
-	public void ajouter(String p0, WDZoneRepeteeAvecFI p1) {  }
-	public void ajouterActionBar(WDActionBar p0) {  }
-	public void ajouterAttributZR(WDAttributZR p0) {  }
-	public void ajouterCellule(WDCellule p0) {  }
-	public void ajouterChamp(WDBouton p0) {  }
-	public void ajouterChamp(WDLibelle p0) {  }
-	public void ajouterChamp(WDChampSaisieSimple p0) {  }
-	public void ajouterChamp(WDZoneRepetee p0) {  }
-	public void ajouterChamp(String p0, WDBouton p1) {  }
-	public void ajouterChamp(String p0, WDChampImage p1) {  }
-	public void ajouterChamp(String p0, WDLibelle p1) {  }
-	public void ajouterColonne(String p0, WDColonneTexteMultiLigne p1) {  }
-	public void ajouterLigne(WDZoneMultiligne.LigneZMLStatique p0) {  }
-	public void ajouterLigne(Object p0) {  }
-	public void ajouterMenu(WDOptionMenu p0) {  }
-	public void ajouterMenuPrincipal(WDMenuPrincipal p0) {  }
-	public void ajouterOption(WDBoutonRadio p0) {  }
-	public void ajouterOption(WDCaseACocherNatif p0) {  }
-	public void ajouterSlidingMenu(WDSlidingMenu p0, int p1) {  }
-	public void ajouterVariableGlobale(String p0, WDObjet p1) {  }
-	public void appuiSurBoutonGauche() {  }
-	public WDObjet checkOuverture() { return null; }
-	public void clicSurBoutonGauche() {  }
-	public WDObjet creerAttributAuto() { return null; }
-	public WDObjet creerPolice_GEN(String p0, float p1, int p2, int p3, float p4, float p5) { return null; }
-	public WDObjet creerPolice_GEN(String p0, float p1, int p2, int p3, float p4, int p5) { return null; }
-	public WDObjet creerPolice_GEN(String p0, int p1, int p2, int p3, float p4, float p5) { return null; }
-	public WDObjet creerPolice_GEN(String p0, int p1, int p2, int p3, float p4, int p5) { return null; }
-	public WDObjet creerPolice_GEN(String p0, int p1, int p2, int p3, int p4, int p5) { return null; }
-	public void declarerGlobale(WDObjet[] p0, int p1, int p2) {  }
-	public void declarerLiaisonRupture(WDRuptureZR p0, WDRuptureZR p1, String p2) {  }
-	public void demandeMAJAffichage() {  }
-	public void fermetureFenetre() {  }
-	public void fermetureFenetreFille() {  }
-	public void finExecProcLocale() {  }
-	public WDObjet get(WDObjet p0) { return null; }
-	public WDObjet get(int p0) { return null; }
-	public boolean getBoolean() { return false; }
-	public WDObjet getCopieParametre() { return null; }
-	public WDObjet getProp(EWDPropriete p0) { return null; }
-	public String getString() { return null; }
-	public WDObjet getWDFenetreInterneThis() { return null; }
-	public WDObjet getWDFenetreThis() { return null; }
-	public void init() {  }
-	public WDObjet init(String p0) { return null; }
-	public void initExecProcLocale(String p0) {  }
-	public void initialiserObjet() {  }
-	public void initialiserSousObjets() {  }
-	public WDObjet invoquerMethode(String p0, WDObjet p1) { return null; }
-	public WDObjet invoquerMethode(String p0, WDObjet p1, WDObjet p2) { return null; }
-	public boolean isNull() { return false; }
-	public void modification() {  }
-	public boolean opDiff(int p0) { return false; }
-	public boolean opEgal(int p0, int p1) { return false; }
-	public boolean opEgal(String p0, int p1) { return false; }
-	public boolean opInf(int p0) { return false; }
-	public WDObjet opPlus(String p0) { return null; }
-	public WDObjet opPriseReference(boolean p0) { return null; }
-	public WDObjet opPriseReference(WDObjet p0) { return null; }
+
+public class WDChamp extends WDObjet implements Cloneable {
+	// ------------------------------------------------------------------ tree
+	protected String m_strNom = "";
+	/** The container the control was added to (window, internal window, cell, row, zone...). */
+	protected WDChamp m_parent;
+	protected List<WDChamp> m_fils = new ArrayList<>();
+	protected WDChamp m_fenetreMere;
+	protected WDChamp m_fiMere;
+	protected WDGroupe m_groupe;
+	/** Set when the control is a row control of a looping zone (its value is per row). */
+	public WDZoneRepetee m_zr;
+
+	// ------------------------------------------------------------------ model
+	protected int m_nX, m_nY, m_nLargeur, m_nHauteur, m_nXInit, m_nYInit, m_nLargeurInit, m_nHauteurInit;
+	protected int m_nPlan;
+	protected int[] m_tabPlans;
+	protected boolean m_bVisible = true;
+	protected int m_nEtat;
+	protected int m_nCouleur = -1, m_nCouleurFond = -1;
+	protected int m_nPoliceTaille;
+	protected boolean m_bGras;
+	protected String m_strLibelle = "";
+	protected String m_strNote = "";
+	protected String m_strBulle = "";
+	protected int m_nAltitude;
+	protected Object m_valeur;
+	protected WDObjet m_valeurRenvoyee = WDObjet.NULL;
+	protected boolean m_bEcouteClic, m_bEcouteModification, m_bEcouteSelection, m_bEcouteAffichage, m_bEcouteMenu;
+	protected final Map<String, WDObjet> m_globales = new LinkedHashMap<>();
+
+	// ------------------------------------------------------------------ view
+	protected View m_vue;
+
+	// ================================================================== identity and tree
+	public String getNom() { return m_strNom; }
+	public void setNom(String nom) { m_strNom = nom == null ? "" : nom; }
+	public WDObjet init(String nom) { setNom(nom); return this; }
+
+	public List<WDChamp> getFils() { return m_fils; }
+	public WDChamp getParent() { return m_parent; }
+
+	/** The window the control belongs to (through its internal window when it is in one). */
+	public WDFenetre getFenetreMere() {
+		for (WDChamp c = this; c != null; ) {
+			if (c instanceof WDFenetre) return (WDFenetre) c;
+			if (c.m_fenetreMere instanceof WDFenetre) return (WDFenetre) c.m_fenetreMere;
+			WDChamp suivant = c.m_parent != null ? c.m_parent : c.m_fiMere;
+			if (suivant == null && c instanceof WDFenetreInterne) suivant = ((WDFenetreInterne) c).getHote();
+			c = suivant;
+		}
+		return null;
+	}
+
+	/** The internal window the control is in, or null. */
+	public WDFenetreInterne getFenetreInterneMere() {
+		if (m_fiMere instanceof WDFenetreInterne) return (WDFenetreInterne) m_fiMere;
+		for (WDChamp c = m_parent; c != null; c = c.m_parent) {
+			if (c instanceof WDFenetreInterne) return (WDFenetreInterne) c;
+			if (c.m_fiMere instanceof WDFenetreInterne) return (WDFenetreInterne) c.m_fiMere;
+		}
+		return null;
+	}
+
+	/** The window or internal window whose code the events of this control run in. */
+	public WDChamp getConteneurCode() {
+		if (this instanceof WDFenetre || this instanceof WDFenetreInterne) return this;
+		WDFenetreInterne fi = getFenetreInterneMere();
+		return fi != null ? fi : getFenetreMere();
+	}
+
+	/** The window or internal window whose plane decides whether the control shows. */
+	protected WDChamp getPorteurPlan() {
+		for (WDChamp c = m_parent; c != null; c = c.m_parent)
+			if (c.estPorteurPlan()) return c;
+		return m_fiMere != null ? m_fiMere : m_fenetreMere;
+	}
+	protected boolean estPorteurPlan() { return false; }
+	public int getPlanCourant() { return 0; }
+
+	public WDObjet getWDFenetreThis() { return getFenetreMere(); }
+	public WDObjet getWDFenetreInterneThis() { return getFenetreInterneMere(); }
+	public void setFenetre(WDObjet f) { m_fenetreMere = f instanceof WDChamp ? (WDChamp) f : null; }
+	public void setFenetreInterne(WDObjet fi) { m_fiMere = fi instanceof WDChamp ? (WDChamp) fi : null; }
+	/** For the internal-window controls: the internal window to show. */
+	public void setFenetreInterne(String nom) { }
+	public void setGroupe(WDGroupe g) { m_groupe = g; if (g != null) g.ajouterMembre(this); }
+	public void setZoneRepetee(WDZoneRepetee zr) { }
+
+	/** Adds a control to this container. */
+	public void ajouter(String nom, WDChamp c) {
+		if (c == null) return;
+		if ((c.m_strNom == null || c.m_strNom.isEmpty()) && nom != null) c.m_strNom = nom;
+		c.m_parent = this;
+		if (!m_fils.contains(c)) m_fils.add(c);
+	}
+	public void ajouterChamp(WDChamp c) { ajouter(c == null ? null : c.m_strNom, c); }
+	public void ajouterChamp(String nom, WDChamp c) { ajouter(nom, c); }
+	public void ajouterCellule(WDCellule c) { ajouter(null, c); }
+	/** An option of a check box or radio button control: the runtime initialises it. */
+	public void ajouterOption(WDChamp option) {
+		if (option == null) return;
+		option.initialiserObjet();
+		ajouter(null, option);
+	}
+	public void ajouterLigne(Object ligne) { if (ligne instanceof WDChamp) ajouter(null, (WDChamp) ligne); }
+	public void ajouterColonne(String nom, WDColonneTexteMultiLigne col) { ajouter(nom, col); }
+	public void ajouterAttributZR(WDAttributZR a) { ajouter(null, a); }
+	public void ajouterActionBar(WDActionBar a) { }
+	public void ajouterMenuPrincipal(WDMenuPrincipal m) { }
+	public void ajouterMenu(WDOptionMenu o) { ajouter(null, o); }
+	public void ajouterSlidingMenu(WDSlidingMenu m, int cote) { }
+	public void setConteneurMenu(WDMenuPrincipal m) { }
+	public void declarerLiaisonRupture(WDRuptureZR haut, WDRuptureZR bas, String attribut) { }
+	public void ajouterVariableGlobale(String nom, WDObjet v) { m_globales.put(nom.toLowerCase(), v); }
+	public WDObjet getVariableGlobale(String nom) { return m_globales.get(nom.toLowerCase()); }
+
+	public void initialiserObjet() { }
+	public void initialiserSousObjets() { }
+	public void terminerInitialisation() { m_nXInit = m_nX; m_nYInit = m_nY; if (m_nLargeurInit == 0) m_nLargeurInit = m_nLargeur; if (m_nHauteurInit == 0) m_nHauteurInit = m_nHauteur; }
 	public WDObjet positionnerOptions() { return null; }
-	public void relacheBoutonGauche() {  }
-	public void selectionLigne() {  }
-	public void selectionOptionMenu() {  }
-	public void setAffichageDansActionBar(boolean p0) {  }
-	public void setAjustable(boolean p0) {  }
-	public void setAltitude(int p0) {  }
-	public void setAncrageInitial(int p0, int p1, int p2, int p3, int p4, int p5, boolean p6) {  }
-	public void setAnimationFenetre(int p0) {  }
-	public void setAnimationInitiale(boolean p0) {  }
-	public void setAvecRecherche(boolean p0) {  }
-	public void setBoutonOnOff(boolean p0) {  }
-	public void setBoutonSuppression(int p0) {  }
-	public void setBtnEnrouleDeroule(boolean p0) {  }
-	public void setBulle(String p0) {  }
-	public void setCadrageHorizontal(int p0) {  }
-	public void setCadrageVertical(int p0) {  }
-	public void setCadreCelluleSelection(WDObjet p0) {  }
-	public void setCadreEnfonce(WDObjet p0) {  }
-	public void setCadreExterieur(WDObjet p0) {  }
-	public void setCadreExterieur(WDObjet p0, int p1, int p2, int p3, int p4) {  }
-	public void setCadreFondLigne(WDObjet p0) {  }
-	public void setCadreGrise(WDObjet p0) {  }
-	public void setCadreInterne(WDObjet p0) {  }
-	public void setCadreInterne(WDObjet p0, int p1, int p2, int p3, int p4) {  }
-	public void setCadreRepos(WDObjet p0) {  }
-	public void setCadreSurvol(WDObjet p0) {  }
-	public void setCallbackPCodeClicLienHTML(String p0) {  }
-	public void setChampAssocie(WDBouton p0) {  }
-	public void setChampAssocie(WDChampImage p0) {  }
-	public void setChampAssocie(WDLibelle p0) {  }
-	public void setChargementEnTacheDeFond(boolean p0) {  }
-	public void setChecksum(String p0) {  }
-	public void setClavierEnSaisie(boolean p0) {  }
-	public void setCochee(boolean p0) {  }
-	public void setConteneurMenu(WDMenuPrincipal p0) {  }
-	public void setContenuInitial(String p0) {  }
-	public void setCopieEcranAutorisee(boolean p0) {  }
-	public void setCouleur(int p0) {  }
-	public void setCouleurBarreSysteme(int p0) {  }
-	public void setCouleurCellule(int p0, int p1, int p2, int p3, int p4) {  }
-	public void setCouleurFond(int p0) {  }
-	public void setCouleurSeparateur(int p0) {  }
-	public void setCouleurTexteAutomatique(int p0) {  }
-	public void setCouleursLigne(int p0, int p1, int p2, int p3) {  }
-	public void setCurseurSouris(int p0) {  }
-	public void setDeplacable(boolean p0) {  }
-	public void setDeplacementParDnd(int p0) {  }
-	public void setDessinBandeauSelection(boolean p0) {  }
-	public void setDessinerLigneVide(boolean p0) {  }
-	public void setEffacementAutomatique(boolean p0) {  }
-	public void setEllipse(int p0) {  }
-	public void setEnregistrementSortieLigne(boolean p0) {  }
-	public void setEtat(int p0) {  }
-	public void setEtatInitial(int p0) {  }
-	public void setFenetre(WDObjet p0) {  }
-	public void setFenetreInterne(WDObjet p0) {  }
-	public void setFenetreInterne(String p0) {  }
-	public void setFinSaisieAutomatique(boolean p0) {  }
-	public void setFormatMemorise(String p0) {  }
-	public void setGFI(boolean p0) {  }
-	public void setGroupe(WDGroupe p0) {  }
-	public void setHauteur(int p0) {  }
-	public void setHauteurBarre(int p0) {  }
-	public void setHauteurInitiale(int p0) {  }
-	public void setHauteurOption(int p0) {  }
-	public void setIconePredefinie(int p0) {  }
-	public void setImage(String p0) {  }
-	public void setImage(String p0, int p1, int p2, int p3, Object p4, Object p5, Object p6) {  }
-	public void setImageCoche(String p0, int p1) {  }
-	public void setImageEtat(int p0) {  }
-	public void setImageFond(String p0) {  }
-	public void setImageFond(String p0, int p1, int p2, int p3) {  }
-	public void setImageFond(String p0, int p1, int p2, int p3, int p4) {  }
-	public void setImageFond9Images(int[] p0, int p1, int p2, int p3, int p4) {  }
-	public void setImageFondEtat(int p0) {  }
-	public void setImagePlusMoins(String p0) {  }
-	public void setIndication(String p0) {  }
-	public void setIndiceCelluleAncree(int p0) {  }
-	public void setIndiceModeleLigneDynamique(int p0) {  }
-	public void setLargeurInitiale(int p0) {  }
-	public void setLargeurMin(int p0) {  }
-	public void setLettreAppel(char p0) {  }
-	public void setLettreAppel(int p0) {  }
-	public void setLibelle(String p0) {  }
-	public void setLibelleHAlign(int p0) {  }
-	public void setLibelleVAlign(int p0) {  }
-	public void setMargeCellule(int p0, int p1, int p2, int p3) {  }
-	public void setMargeInterneEnteteColonne(int p0, int p1, int p2, int p3) {  }
-	public void setMarges(int p0, int p1) {  }
-	public void setMarges(int p0, int p1, int p2) {  }
-	public void setMasqueAffichage(WDChaineU p0) {  }
-	public void setMasqueSaisie(WDChaineU p0) {  }
-	public void setMenuContextuelSysteme() {  }
-	public void setMiseABlancSiZero(boolean p0) {  }
-	public void setModeAffichage(int p0, int p1, boolean p2) {  }
-	public void setModeAscenseur(int p0, int p1) {  }
-	public void setModeDechargementFenetreInterne(int p0) {  }
-	public void setModeSelection(int p0) {  }
-	public void setMotDePasse(boolean p0) {  }
-	public void setNavigable(boolean p0) {  }
-	public void setNbMaxLignes(int p0) {  }
-	public void setNom(String p0) {  }
-	public void setNote(String p0, String p1) {  }
-	public void setNumColonneAncree(int p0) {  }
-	public void setNumTab(int p0) {  }
-	public void setNumero(int p0) {  }
-	public void setOpacite(int p0) {  }
-	public void setOptionOnOff(String p0, String p1, String p2, String p3) {  }
-	public void setOrientationExif(boolean p0) {  }
-	public void setPCodeMultitouch(boolean p0) {  }
-	public void setParamAffichage(int p0, int p1, int p2, int p3, int p4) {  }
-	public void setParamAnimation(int p0, int p1, boolean p2, int p3, boolean p4, boolean p5) {  }
-	public void setParamBoutonDroit(boolean p0, int p1, String p2, String p3) {  }
-	public void setParamBoutonGauche(boolean p0, int p1, String p2, String p3) {  }
-	public void setParamBtnActionClavier(int p0, String p1) {  }
-	public void setParamDisposition(int p0, int p1, int p2, int p3, boolean p4) {  }
-	public void setParamErreurSaisieInvalide(String p0, boolean p1, boolean p2, boolean p3) {  }
-	public void setParamErreurSaisieObligatoire(String p0, boolean p1, boolean p2, boolean p3) {  }
-	public void setParamImage(int p0, int p1, boolean p2, int p3) {  }
-	public void setParamIndicationSaisieObligatoire(boolean p0, boolean p1, boolean p2) {  }
-	public void setParamOptions(boolean p0, int p1, boolean p2, boolean p3, int p4) {  }
-	public void setParamPotar(int p0, int p1, int p2, boolean p3) {  }
-	public void setParamSaisieObligatoire(boolean p0) {  }
-	public void setParamSaisieObligatoire(boolean p0, boolean p1) {  }
-	public void setParamSecurite(boolean p0, boolean p1) {  }
-	public void setParamSlidingMenu(int p0, boolean p1, int p2) {  }
-	public void setParamZoom(boolean p0) {  }
-	public void setPersistant(boolean p0) {  }
-	public void setPlan(int p0) {  }
-	public void setPlans(int[] p0) {  }
-	public void setPoliceColonne(WDObjet p0) {  }
-	public void setPositionFenetre(int p0) {  }
-	public void setPositionInitiale(int p0, int p1) {  }
-	public void setPresenceLibelle(boolean p0) {  }
-	public void setProp(EWDPropriete p0, boolean p1) {  }
-	public void setProp(EWDPropriete p0, WDObjet p1) {  }
-	public void setProp(EWDPropriete p0, int p1) {  }
-	public void setProprieteAssocie(EWDPropriete p0) {  }
-	public void setQuid(long p0) {  }
-	public void setRectCompPrincipal(int p0, int p1, int p2, int p3) {  }
-	public void setRectLibelle(int p0, int p1, int p2, int p3) {  }
-	public void setRecyclageChamp(boolean p0) {  }
-	public void setRetourneValeurProgrammation(boolean p0) {  }
-	public void setSaisieEnCascade(boolean p0) {  }
-	public void setScrollRapide(boolean p0, Object p1) {  }
-	public void setScrollRapideTable(boolean p0, Object p1) {  }
-	public void setSelectionEnAffichage(boolean p0) {  }
-	public void setStyleActionBar(int p0, int p1, boolean p2, boolean p3) {  }
-	public void setStyleBarreNavigation(int p0, int p1) {  }
-	public void setStyleBouton(WDObjet p0, int p1) {  }
-	public void setStyleChampErreurSaisieInvalide(Object p0, Object p1, int p2, int p3) {  }
-	public void setStyleChampErreurSaisieObligatoire(Object p0, int p1, int p2) {  }
-	public void setStyleChampErreurSaisieObligatoire(Object p0, Object p1, int p2, int p3) {  }
-	public void setStyleChampIndicationSaisieObligatoire(Object p0, Object p1, int p2, int p3) {  }
-	public void setStyleCurseur(String p0, WDObjet p1, WDObjet p2, WDObjet p3, WDObjet p4, WDObjet p5, String p6, WDObjet p7, WDObjet p8, WDObjet p9, WDObjet p10, WDObjet p11, int p12, int p13, int p14) {  }
-	public void setStyleElement(int p0, int p1, WDObjet p2, int p3) {  }
-	public void setStyleEnteteColonne(int p0, int p1, WDObjet p2, WDObjet p3, int p4) {  }
-	public void setStyleGlissiere(String p0, WDObjet p1, WDObjet p2, WDObjet p3, WDObjet p4, WDObjet p5, String p6, WDObjet p7, WDObjet p8, WDObjet p9, WDObjet p10, WDObjet p11, int p12, int p13, int p14, int p15, int p16) {  }
-	public void setStyleIconeTri(boolean p0, String p1, int p2, int p3, int p4, int p5, int p6, int p7, int p8) {  }
-	public void setStyleJeton(WDObjet p0, int p1, int p2, String p3, int p4) {  }
-	public void setStyleLibelle(int p0, WDObjet p1, int p2, int p3, int p4) {  }
-	public void setStyleLibelle(int p0, int p1, WDObjet p2, int p3, int p4, int p5, int p6) {  }
-	public void setStyleLibelleEnfonce(int p0, WDObjet p1, int p2, int p3) {  }
-	public void setStyleLibelleErreurSaisieInvalide(int p0, WDObjet p1) {  }
-	public void setStyleLibelleErreurSaisieObligatoire(int p0, WDObjet p1) {  }
-	public void setStyleLibelleIndicationSaisieObligatoire(int p0, WDObjet p1) {  }
-	public void setStyleLibelleOff(int p0, int p1, WDObjet p2) {  }
-	public void setStyleLibelleOn(int p0, int p1, WDObjet p2) {  }
-	public void setStyleLibelleOption(int p0, WDObjet p1) {  }
-	public void setStyleLibelleRepos(int p0, WDObjet p1, int p2, int p3) {  }
-	public void setStyleLibelleSurvol(int p0, WDObjet p1, int p2, int p3) {  }
-	public void setStyleOptionRepos(int p0, int p1, WDObjet p2) {  }
-	public void setStyleOptionSurvol(int p0, int p1, WDObjet p2) {  }
-	public void setStylePictoErreurSaisieInvalide(int p0, int p1) {  }
-	public void setStylePictoErreurSaisieObligatoire(int p0, int p1) {  }
-	public void setStylePictoIndicationSaisieObligatoire(int p0, int p1) {  }
-	public void setStyleSaisie(int p0, WDObjet p1) {  }
-	public void setStyleSelection(WDObjet p0) {  }
-	public void setStyleSelection(int p0, int p1, WDObjet p2) {  }
-	public void setStyleSeparateurHorizontaux(int p0, int p1) {  }
-	public void setStyleSeparateurVerticaux(boolean p0, int p1) {  }
-	public void setStyleTexteIndication(int p0, WDObjet p1, int p2) {  }
-	public void setSwipe(int p0) {  }
-	public void setSwipe(int p0, String p1, boolean p2, boolean p3, String p4, boolean p5, boolean p6) {  }
-	public void setSymetrie(int p0) {  }
-	public void setTaille(int p0) {  }
-	public void setTailleCellule(int p0, int p1, int p2, int p3, int p4, int p5) {  }
-	public void setTailleInitiale(int p0, int p1) {  }
-	public void setTailleMax(int p0, int p1) {  }
-	public void setTailleMin(int p0, int p1) {  }
-	public void setTailleUtile(int p0, int p1) {  }
-	public void setTauxAncrageLargeur(int p0) {  }
-	public void setTauxParallaxe(int p0, int p1, boolean p2) {  }
-	public void setTitre(String p0) {  }
-	public void setToujoursVisible(boolean p0) {  }
-	public void setTransparence(int p0) {  }
-	public void setTriable(boolean p0) {  }
-	public void setTriee(boolean p0) {  }
-	public void setType(int p0) {  }
-	public void setTypeActionPredefinie(int p0) {  }
-	public void setTypeBouton(int p0) {  }
-	public void setTypeSaisie(int p0) {  }
-	public void setValeur(boolean p0) {  }
-	public void setValeur(WDObjet p0) {  }
-	public void setValeur(WDLibelle p0) {  }
-	public void setValeur(WDAttributZR p0) {  }
-	public void setValeur(String p0) {  }
-	public void setValeurInitiale(String p0) {  }
-	public void setValeurRenvoyee(WDObjet p0) {  }
-	public void setValeurRenvoyeeParProgrammation(boolean p0) {  }
-	public void setVerifieOrthographe(boolean p0) {  }
-	public void setVisibleInitial(boolean p0) {  }
-	public void setVisualisationMarkdown(boolean p0) {  }
-	public void setZoneClicage(boolean p0) {  }
-	public void setZoneRepetee(WDZoneRepetee p0) {  }
-	public void terminerInitialisation() {  }
+	public WDObjet creerAttributAuto() { return null; }
+
+	/** Parameters of a window or internal window: the generated code checks them itself. */
+	public void declarerGlobale(WDObjet[] params, int min, int max) {
+		int n = params == null ? 0 : params.length;
+		if (n > max && max >= 0) android.util.Log.w("WL", m_strNom + " : " + n + " paramètres reçus pour " + max + " attendus");
+	}
+
+	/** Every control of the tree below this one, depth first. */
+	public void parcourir(java.util.function.Consumer<WDChamp> action) {
+		for (WDChamp c : new ArrayList<>(m_fils)) {
+			action.accept(c);
+			c.parcourir(action);
+		}
+	}
+
+	/** A control below this one by its name (internal windows shown in it included), or null. */
+	public WDChamp chercher(String nom) {
+		for (WDChamp c : m_fils) if (c.m_strNom.equalsIgnoreCase(nom)) return c;
+		for (WDChamp c : m_fils) {
+			if (c instanceof WDGroupe) continue;
+			WDChamp r = c.chercher(nom);
+			if (r != null) return r;
+		}
+		for (WDChamp fi : getFenetresInternesAffichees()) {
+			if (fi.m_strNom.equalsIgnoreCase(nom)) return fi;
+			WDChamp r = fi.chercher(nom);
+			if (r != null) return r;
+		}
+		return null;
+	}
+
+	/** The internal windows this control shows (internal-window controls, rows of zones). */
+	public List<WDChamp> getFenetresInternesAffichees() {
+		List<WDChamp> l = new ArrayList<>();
+		for (WDChamp c : m_fils) if (!(c instanceof WDGroupe)) l.addAll(c.getFenetresInternesAffichees());
+		return l;
+	}
+
+	/** One step of a WL path: "NAME" or "NAME[i]" (a row of a zone). */
+	public WDObjet chercherChemin(String partie) {
+		String nom = partie.trim();
+		int crochet = nom.indexOf('[');
+		WDObjet r;
+		if (crochet > 0 && nom.endsWith("]")) {
+			WDChamp c = nom.substring(0, crochet).equalsIgnoreCase(m_strNom) ? this : chercher(nom.substring(0, crochet));
+			if (c == null) return null;
+			r = c.get(Integer.parseInt(nom.substring(crochet + 1, nom.length() - 1).trim()));
+		} else {
+			r = chercher(nom);
+			if (r == null) r = getVariableGlobale(nom);
+		}
+		return r;
+	}
+
+	/** The internal window of that name shown somewhere below, or null. */
+	public WDFenetreInterne chercherFenetreInterne(String nom) {
+		for (WDChamp fi : getFenetresInternesAffichees()) {
+			if (fi.m_strNom.equalsIgnoreCase(nom)) return (WDFenetreInterne) fi;
+			WDFenetreInterne r = fi.chercherFenetreInterne(nom);
+			if (r != null) return r;
+		}
+		return null;
+	}
+
+	/** Full WL name: "WINDOW.CONTROL". */
+	public String getNomComplet() {
+		WDFenetre f = getFenetreMere();
+		return f == null || f == this ? m_strNom : f.getNom() + "." + m_strNom;
+	}
+
+	/** The code of a procedure starts (or ends): the frame of MaFenêtre / MoiMême. */
+	public void initExecProcLocale(String nom) { WDContexte.debutProcedure(getConteneurCode()); }
+	public void finExecProcLocale() { WDContexte.depiler(); }
+
+	/** Calls a procedure of the internal window this control shows (or of this one). */
+	public WDObjet invoquerMethode(String methode, WDObjet... params) {
+		Object cible = getCibleMethode();
+		if (cible == null) throw new WDErreurNonFatale("Aucune fenêtre interne dans " + m_strNom);
+		return WDProcedure.invoquer(cible, cible.getClass(), methode, params == null ? new WDObjet[0] : params);
+	}
+	public WDObjet invoquerMethode(String methode, WDObjet p1) { return invoquerMethode(methode, new WDObjet[] {p1}); }
+	public WDObjet invoquerMethode(String methode, WDObjet p1, WDObjet p2) { return invoquerMethode(methode, new WDObjet[] {p1, p2}); }
+	protected Object getCibleMethode() { return this; }
+
+	// ================================================================== model setters of the generated code
+	public void setPositionInitiale(int x, int y) { m_nX = x; m_nY = y; m_nXInit = x; m_nYInit = y; }
+	public void setTailleInitiale(int l, int h) { m_nLargeur = l; m_nHauteur = h; m_nLargeurInit = l; m_nHauteurInit = h; }
+	public void setLargeurInitiale(int l) { m_nLargeur = l; m_nLargeurInit = l; }
+	public void setHauteurInitiale(int h) { m_nHauteur = h; m_nHauteurInit = h; }
+	public void setHauteur(int h) { m_nHauteur = h; }
+	public void setPlan(int p) { m_nPlan = p; }
+	public void setPlans(int[] p) { m_tabPlans = p; }
+	public void setVisibleInitial(boolean b) { m_bVisible = b; }
+	public void setEtatInitial(int e) { m_nEtat = e; }
+	public void setEtat(int e) { m_nEtat = e; majVue(); }
+	public void setLibelle(String s) { m_strLibelle = s == null ? "" : s; }
+	public void setTitre(String s) { m_strLibelle = s == null ? "" : s; }
+	public void setValeurInitiale(String s) { m_valeur = s; }
+	public void setContenuInitial(String s) { }
+	public void setCouleur(int c) { m_nCouleur = c; }
+	public void setCouleurFond(int c) { m_nCouleurFond = c; }
+	public void setBulle(String s) { m_strBulle = s == null ? "" : s; }
+	public void setNote(String note, String s) { m_strNote = note == null ? "" : note; }
+	public void setAltitude(int a) { m_nAltitude = a; }
+	public void setValeurRenvoyee(WDObjet v) { m_valeurRenvoyee = v == null ? WDObjet.NULL : v; }
+	public WDObjet getValeurRenvoyee() { return m_valeurRenvoyee; }
+
+	// ---- listeners the generated activerEcoute() asks for
+	public void activerEcoute() { }
+	public void activerEcouteurClic() { m_bEcouteClic = true; }
+	public void activerEcouteurModification() { m_bEcouteModification = true; }
+	public void activerEcouteurSelection() { m_bEcouteSelection = true; }
+	public void activerEcouteurAffichageLigne() { m_bEcouteAffichage = true; }
+	public void activerEcouteurSelectionMenu() { m_bEcouteMenu = true; }
+
+	// ---- events (overridden by the generated code)
+	public void init() { }
+	public void clicSurBoutonGauche() { }
+	public void appuiSurBoutonGauche() { }
+	public void relacheBoutonGauche() { }
+	public void modification() { }
+	public void selectionLigne() { }
+	public void selectionOptionMenu() { }
+	public void affichageLigne() { }
+	public void fermetureFenetre() { }
+	public void fermetureFenetreFille() { }
+	public void demandeMAJAffichage() { }
+	public WDObjet checkOuverture() { return this; }
+
+	/** Delivers an event of this control (for a row control, in row "ligne" of its zone). */
+	public void declencher(int ligne, Runnable code) {
+		WDZoneRepetee zr = m_zr;
+		int ancienne = zr == null ? 0 : zr.getLigneForcee();
+		if (zr != null && ligne > 0) zr.setLigneForcee(ligne);
+		try {
+			WDContexte.evenement(getConteneurCode(), this, code);
+		} finally {
+			if (zr != null) zr.setLigneForcee(ancienne);
+		}
+	}
+	public void declencherClic(int ligne) { declencher(ligne, this::clicSurBoutonGauche); }
+	public void declencherModification(int ligne) { if (m_bEcouteModification || redefinit("modification")) declencher(ligne, this::modification); }
+
+	/** Whether the generated class overrides that event. */
+	public boolean redefinit(String methode) {
+		try {
+			return getClass().getMethod(methode).getDeclaringClass().getName().startsWith("fr.pcsoft.") == false;
+		} catch (NoSuchMethodException e) {
+			return false;
+		}
+	}
+
+	// ================================================================== value
+	@Override
+	public Object getValeur() {
+		if (m_zr != null) {
+			WDObjet c = m_zr.celluleCourante(this);
+			if (c != null) return c.getValeur();
+		}
+		return lireValeur();
+	}
+	protected Object lireValeur() { return m_valeur; }
+
+	@Override
+	protected void setValeurJava(Object v) {
+		if (m_zr != null && m_zr.ecrireCelluleCourante(this, v)) return;
+		ecrireValeur(v);
+		majVue();
+	}
+	protected void ecrireValeur(Object v) { m_valeur = v; }
+
+	/** The value as the view shows it. */
+	protected String getTexteAffiche() { return WDVueUtil.texte(texte(getValeur())); }
+
+	@Override
+	public boolean isNull() { return false; }
+	@Override
+	public WDObjet getCopieParametre() { return valeurDe(getValeur()); }
+
+	// ================================================================== properties
+	@Override
+	public WDObjet getProp(EWDPropriete p) {
+		switch (p) {
+			case PROP_NOM: return new WDChaineU(m_strNom);
+			case PROP_NOMCOMPLET: return new WDChaineU(getNomComplet());
+			case PROP_VALEUR: return valeurDe(getValeur());
+			case PROP_LIBELLE: return new WDChaineU(getLibelle());
+			case PROP_VISIBLE: return new WDBooleen(m_bVisible);
+			case PROP_ETAT: return new WDEntier4(m_nEtat);
+			case PROP_PLAN: return new WDEntier4(estPorteurPlan() ? getPlanCourant() : m_nPlan);
+			case PROP_COULEUR: return new WDEntier4(m_nCouleur);
+			case PROP_COULEURFOND: return new WDEntier4(m_nCouleurFond);
+			case PROP_X: return new WDEntier4(WDVueUtil.px(m_nX));
+			case PROP_Y: return new WDEntier4(WDVueUtil.px(m_nY));
+			case PROP_LARGEUR: return new WDEntier4(WDVueUtil.px(m_nLargeur));
+			case PROP_HAUTEUR: return new WDEntier4(WDVueUtil.px(m_nHauteur));
+			case PROP_YINITIAL: return new WDEntier4(WDVueUtil.px(m_nYInit));
+			case PROP_LARGEURINITIALE: return new WDEntier4(WDVueUtil.px(m_nLargeurInit));
+			case PROP_POLICETAILLE: return new WDEntier4(m_nPoliceTaille);
+			case PROP_POLICEGRAS: return new WDBooleen(m_bGras);
+			case PROP_NOTE: return new WDChaineU(m_strNote);
+			case PROP_ALTITUDE: return new WDEntier4(m_nAltitude);
+			case PROP_OCCURRENCE: return new WDEntier4(getOccurrence());
+			default: return super.getProp(p);
+		}
+	}
+
+	@Override
+	public void setProp(EWDPropriete p, WDObjet v) {
+		switch (p) {
+			case PROP_VALEUR: setValeur(v); return;
+			case PROP_LIBELLE: setLibelleProg(v.getString()); break;
+			case PROP_VISIBLE: m_bVisible = v.getBoolean(); break;
+			case PROP_ETAT: m_nEtat = v.getInt(); break;
+			case PROP_PLAN:
+				if (estPorteurPlan()) { setPlanCourant(v.getInt()); return; }
+				m_nPlan = v.getInt();
+				break;
+			case PROP_COULEUR: m_nCouleur = v.getInt(); break;
+			case PROP_COULEURFOND: m_nCouleurFond = v.getInt(); break;
+			case PROP_X: m_nX = WDVueUtil.unites(v.getInt()); break;
+			case PROP_Y: m_nY = WDVueUtil.unites(v.getInt()); break;
+			case PROP_LARGEUR: m_nLargeur = WDVueUtil.unites(v.getInt()); break;
+			case PROP_HAUTEUR: m_nHauteur = WDVueUtil.unites(v.getInt()); break;
+			case PROP_POLICETAILLE: m_nPoliceTaille = v.getInt(); break;
+			case PROP_POLICEGRAS: m_bGras = v.getBoolean(); break;
+			case PROP_NOTE: m_strNote = v.getString(); return;
+			case PROP_ALTITUDE: m_nAltitude = v.getInt(); break;
+			default: super.setProp(p, v); return;
+		}
+		if (m_zr != null) m_zr.majVue();
+		majVue();
+	}
+
+	/** The caption (for a label or a button, its text). */
+	protected String getLibelle() { return m_strLibelle; }
+	protected void setLibelleProg(String s) { m_strLibelle = s == null ? "" : s; }
+	/** Rows of a list-like control. */
+	public int getOccurrence() { return 0; }
+	protected void setPlanCourant(int p) { }
+
+	/** Shown now: visible, and on the current plane of its window (plane 0: every plane). */
+	public boolean estAffiche() {
+		if (!m_bVisible) return false;
+		WDChamp porteur = getPorteurPlan();
+		int plan = porteur == null ? 0 : porteur.getPlanCourant();
+		if (m_tabPlans != null && m_tabPlans.length > 0) {
+			for (int x : m_tabPlans) if (x == 0 || x == plan) return true;
+			return false;
+		}
+		return m_nPlan == 0 || plan == 0 || m_nPlan == plan;
+	}
+
+	// ================================================================== view
+	/** The Android view showing the control (null before its window is shown). */
+	public View getVue() { return m_vue; }
+
+	/** Builds the view of the control and of its children for an activity. */
+	public View construireVue(Context ctx) {
+		m_vue = fabriquer(ctx, 0);
+		return m_vue;
+	}
+
+	/** A new view of the control; in a looping zone, the one of row "ligne". */
+	public View fabriquer(Context ctx, int ligne) {
+		View v = creerVue(ctx);
+		v.setTag(m_strNom);
+		brancher(v, ligne);
+		appliquer(v);
+		if (v instanceof ViewGroup && ajouteSesFils()) {
+			for (WDChamp c : m_fils) {
+				if (!c.aUneVue()) continue;
+				View f = m_zr == null && ligne == 0 ? c.construireVue(ctx) : c.fabriquer(ctx, ligne);
+				c.positionner(f);
+				((ViewGroup) v).addView(f);
+			}
+		}
+		return v;
+	}
+	/** Whether this container shows its children itself at their positions. */
+	protected boolean ajouteSesFils() { return true; }
+	/** Groups, attributes, options have no view of their own. */
+	public boolean aUneVue() { return true; }
+
+	protected View creerVue(Context ctx) {
+		if (!m_fils.isEmpty()) return new FrameLayout(ctx);
+		return new TextView(ctx);
+	}
+
+	/** Listeners: tap, press and release. */
+	protected void brancher(View v, final int ligne) {
+		if (m_bEcouteClic || redefinit("clicSurBoutonGauche")) v.setOnClickListener(x -> declencherClic(ligne));
+		final boolean appui = redefinit("appuiSurBoutonGauche"), relache = redefinit("relacheBoutonGauche");
+		if (appui || relache) {
+			v.setOnTouchListener((x, e) -> {
+				if (appui && e.getActionMasked() == MotionEvent.ACTION_DOWN) declencher(ligne, this::appuiSurBoutonGauche);
+				if (relache && (e.getActionMasked() == MotionEvent.ACTION_UP || e.getActionMasked() == MotionEvent.ACTION_CANCEL)) declencher(ligne, this::relacheBoutonGauche);
+				return false;
+			});
+		}
+	}
+
+	/** Puts the view at the control's position and size in its FrameLayout parent. */
+	public void positionner(View v) {
+		FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(
+				m_nLargeur > 0 ? WDVueUtil.px(m_nLargeur) : ViewGroup.LayoutParams.WRAP_CONTENT,
+				m_nHauteur > 0 ? WDVueUtil.px(m_nHauteur) : ViewGroup.LayoutParams.WRAP_CONTENT);
+		lp.leftMargin = WDVueUtil.px(m_nX);
+		lp.topMargin = WDVueUtil.px(m_nY);
+		v.setLayoutParams(lp);
+	}
+
+	/** Shows the model in the view: visibility, state, colours, caption or value, font size. */
+	protected void appliquer(View v) {
+		v.setVisibility(estAffiche() ? View.VISIBLE : View.GONE);
+		v.setEnabled(m_nEtat == 0);
+		if (WDVueUtil.estCouleur(m_nCouleurFond)) v.setBackgroundColor(WDVueUtil.couleur(m_nCouleurFond));
+		else if (m_nCouleurFond == -1 && v.getBackground() instanceof android.graphics.drawable.ColorDrawable) v.setBackground(null);
+		if (v instanceof TextView) {
+			TextView t = (TextView) v;
+			if (WDVueUtil.estCouleur(m_nCouleur)) t.setTextColor(WDVueUtil.couleur(m_nCouleur));
+			if (m_nPoliceTaille > 0) t.setTextSize(m_nPoliceTaille);
+			t.setTypeface(null, m_bGras ? Typeface.BOLD : Typeface.NORMAL);
+		}
+		if (v.getLayoutParams() instanceof FrameLayout.LayoutParams && !(this instanceof WDFenetre)) {
+			FrameLayout.LayoutParams lp = (FrameLayout.LayoutParams) v.getLayoutParams();
+			int l = m_nLargeur > 0 ? WDVueUtil.px(m_nLargeur) : lp.width, h = m_nHauteur > 0 ? WDVueUtil.px(m_nHauteur) : lp.height;
+			if (lp.leftMargin != WDVueUtil.px(m_nX) || lp.topMargin != WDVueUtil.px(m_nY) || lp.width != l || lp.height != h) {
+				lp.leftMargin = WDVueUtil.px(m_nX);
+				lp.topMargin = WDVueUtil.px(m_nY);
+				lp.width = l;
+				lp.height = h;
+				v.setLayoutParams(lp);
+			}
+		}
+		appliquerSpecifique(v);
+	}
+	/** The part of the view that depends on the kind of control (text, value...). */
+	protected void appliquerSpecifique(View v) {
+		if (v instanceof TextView && m_fils.isEmpty()) ((TextView) v).setText(getTexteAffiche());
+	}
+
+	/** The model changed: the view follows (on the main thread). */
+	public void majVue() {
+		final View v = m_vue;
+		if (v != null) WDVueUtil.surThreadPrincipal(() -> appliquer(v));
+	}
+	/** Visibility of this control and of all below it (the plane changed). */
+	public void majVisibilites() {
+		majVue();
+		for (WDChamp c : new ArrayList<>(m_fils)) c.majVisibilites();
+	}
+
+	/** A copy of the control under another name (ChampClone). */
+	public WDChamp cloner(String nom) {
+		try {
+			WDChamp c = (WDChamp) super.clone();
+			c.m_strNom = nom;
+			c.m_vue = null;
+			c.m_fils = new ArrayList<>();
+			return c;
+		} catch (CloneNotSupportedException e) {
+			throw new WDErreurNonFatale("Clonage impossible de " + m_strNom);
+		}
+	}
+
+	/** Removes the control from its container (ChampSupprime). */
+	public void supprimer() {
+		final View v = m_vue;
+		if (m_parent != null) m_parent.m_fils.remove(this);
+		m_parent = null;
+		if (v != null) WDVueUtil.surThreadPrincipal(() -> { if (v.getParent() instanceof ViewGroup) ((ViewGroup) v.getParent()).removeView(v); });
+		m_vue = null;
+	}
+
+	/** Adds a control made at run time to this container and shows it. */
+	public void ajouterDynamique(final WDChamp c) {
+		ajouter(c.m_strNom, c);
+		final View v = m_vue;
+		if (v instanceof ViewGroup) WDVueUtil.surThreadPrincipal(() -> {
+			View f = c.construireVue(v.getContext());
+			c.positionner(f);
+			((ViewGroup) v).addView(f);
+		});
+	}
+
+	@Override
+	public String toString() { return getString(); }
+
+	// ================================================================== style setters: kept, no effect
+	public WDObjet creerPolice_GEN(String nom, float taille, int a, int b, float c, float d) { return police(taille); }
+	public WDObjet creerPolice_GEN(String nom, float taille, int a, int b, float c, int d) { return police(taille); }
+	public WDObjet creerPolice_GEN(String nom, int taille, int a, int b, float c, float d) { return police(taille); }
+	public WDObjet creerPolice_GEN(String nom, int taille, int a, int b, float c, int d) { return police(taille); }
+	public WDObjet creerPolice_GEN(String nom, int taille, int a, int b, int c, int d) { return police(taille); }
+	private static WDObjet police(float taille) { return new WDEntier4((int) Math.abs(taille)); }
+	public void demandeMAJAffichageVue() { majVue(); }
+	public void setAffichageDansActionBar(boolean b) { }
+	public void setAjustable(boolean b) { }
+	public void setAncrageInitial(int a, int b, int c, int d, int e, int f, boolean g) { }
+	public void setAnimationFenetre(int a) { }
+	public void setAnimationInitiale(boolean b) { }
+	public void setAvecRecherche(boolean b) { }
+	public void setBoutonOnOff(boolean b) { }
+	public void setBoutonSuppression(int a) { }
+	public void setBtnEnrouleDeroule(boolean b) { }
+	public void setCadrageHorizontal(int a) { }
+	public void setCadrageVertical(int a) { }
+	public void setCadreCelluleSelection(WDObjet o) { }
+	public void setCadreEnfonce(WDObjet o) { }
+	public void setCadreExterieur(WDObjet o) { }
+	public void setCadreExterieur(WDObjet o, int a, int b, int c, int d) { }
+	public void setCadreFondLigne(WDObjet o) { }
+	public void setCadreGrise(WDObjet o) { }
+	public void setCadreInterne(WDObjet o) { }
+	public void setCadreInterne(WDObjet o, int a, int b, int c, int d) { }
+	public void setCadreRepos(WDObjet o) { }
+	public void setCadreSurvol(WDObjet o) { }
+	public void setCallbackPCodeClicLienHTML(String s) { }
+	public void setChampAssocie(WDChamp c) { }
+	public void setChargementEnTacheDeFond(boolean b) { }
+	public void setChecksum(String s) { }
+	public void setClavierEnSaisie(boolean b) { }
+	public void setCochee(boolean b) { }
+	public void setCopieEcranAutorisee(boolean b) { }
+	public void setCouleurBarreSysteme(int a) { }
+	public void setCouleurCellule(int a, int b, int c, int d, int e) { }
+	public void setCouleurSeparateur(int a) { }
+	public void setCouleurTexteAutomatique(int a) { }
+	public void setCouleursLigne(int a, int b, int c, int d) { }
+	public void setCurseurSouris(int a) { }
+	public void setDeplacable(boolean b) { }
+	public void setDeplacementParDnd(int a) { }
+	public void setDessinBandeauSelection(boolean b) { }
+	public void setDessinerLigneVide(boolean b) { }
+	public void setEffacementAutomatique(boolean b) { }
+	public void setEllipse(int a) { }
+	public void setEnregistrementSortieLigne(boolean b) { }
+	public void setFinSaisieAutomatique(boolean b) { }
+	public void setFormatMemorise(String s) { }
+	public void setGFI(boolean b) { }
+	public void setHauteurBarre(int a) { }
+	public void setHauteurOption(int a) { }
+	public void setIconePredefinie(int a) { }
+	public void setImage(String s) { }
+	public void setImage(String s, int a, int b, int c, Object d, Object e, Object f) { }
+	public void setImageCoche(String s, int a) { }
+	public void setImageEtat(int a) { }
+	public void setImageFond(String s) { }
+	public void setImageFond(String s, int a, int b, int c) { }
+	public void setImageFond(String s, int a, int b, int c, int d) { }
+	public void setImageFond9Images(int[] t, int a, int b, int c, int d) { }
+	public void setImageFondEtat(int a) { }
+	public void setImagePlusMoins(String s) { }
+	public void setIndication(String s) { }
+	public void setIndiceCelluleAncree(int a) { }
+	public void setIndiceModeleLigneDynamique(int a) { }
+	public void setLargeurMin(int a) { }
+	public void setLettreAppel(char c) { }
+	public void setLettreAppel(int a) { }
+	public void setLibelleHAlign(int a) { }
+	public void setLibelleVAlign(int a) { }
+	public void setMargeCellule(int a, int b, int c, int d) { }
+	public void setMargeInterneEnteteColonne(int a, int b, int c, int d) { }
+	public void setMarges(int a, int b) { }
+	public void setMarges(int a, int b, int c) { }
+	public void setMasqueAffichage(WDChaineU m) { }
+	public void setMasqueSaisie(WDChaineU m) { }
+	public void setMenuContextuelSysteme() { }
+	public void setMiseABlancSiZero(boolean b) { }
+	public void setModeAffichage(int a, int b, boolean c) { }
+	public void setModeAscenseur(int a, int b) { }
+	public void setModeDechargementFenetreInterne(int a) { }
+	public void setModeSelection(int a) { }
+	public void setMotDePasse(boolean b) { }
+	public void setNavigable(boolean b) { }
+	public void setNbMaxLignes(int a) { }
+	public void setNumColonneAncree(int a) { }
+	public void setNumTab(int a) { }
+	public void setNumero(int a) { }
+	public void setOpacite(int a) { }
+	public void setOptionOnOff(String a, String b, String c, String d) { }
+	public void setOrientationExif(boolean b) { }
+	public void setPCodeMultitouch(boolean b) { }
+	public void setParamAffichage(int a, int b, int c, int d, int e) { }
+	public void setParamAnimation(int a, int b, boolean c, int d, boolean e, boolean f) { }
+	public void setParamBoutonDroit(boolean a, int b, String c, String d) { }
+	public void setParamBoutonGauche(boolean a, int b, String c, String d) { }
+	public void setParamBtnActionClavier(int a, String s) { }
+	public void setParamDisposition(int a, int b, int c, int d, boolean e) { }
+	public void setParamErreurSaisieInvalide(String s, boolean a, boolean b, boolean c) { }
+	public void setParamErreurSaisieObligatoire(String s, boolean a, boolean b, boolean c) { }
+	public void setParamImage(int a, int b, boolean c, int d) { }
+	public void setParamIndicationSaisieObligatoire(boolean a, boolean b, boolean c) { }
+	public void setParamOptions(boolean a, int b, boolean c, boolean d, int e) { }
+	public void setParamPotar(int min, int max, int pas, boolean b) { }
+	public void setParamSaisieObligatoire(boolean b) { }
+	public void setParamSaisieObligatoire(boolean a, boolean b) { }
+	public void setParamSecurite(boolean a, boolean b) { }
+	public void setParamSlidingMenu(int a, boolean b, int c) { }
+	public void setParamZoom(boolean b) { }
+	public void setPersistant(boolean b) { }
+	public void setPoliceColonne(WDObjet o) { }
+	public void setPositionFenetre(int a) { }
+	public void setPresenceLibelle(boolean b) { }
+	public void setProprieteAssocie(EWDPropriete p) { }
+	public void setQuid(long q) { }
+	public void setRectCompPrincipal(int a, int b, int c, int d) { }
+	public void setRectLibelle(int a, int b, int c, int d) { }
+	public void setRecyclageChamp(boolean b) { }
+	public void setRetourneValeurProgrammation(boolean b) { }
+	public void setSaisieEnCascade(boolean b) { }
+	public void setScrollRapide(boolean b, Object o) { }
+	public void setScrollRapideTable(boolean b, Object o) { }
+	public void setSelectionEnAffichage(boolean b) { }
+	public void setStyleActionBar(int a, int b, boolean c, boolean d) { }
+	public void setStyleBarreNavigation(int a, int b) { }
+	public void setStyleBouton(WDObjet o, int a) { }
+	public void setStyleChampErreurSaisieInvalide(Object a, Object b, int c, int d) { }
+	public void setStyleChampErreurSaisieObligatoire(Object a, int b, int c) { }
+	public void setStyleChampErreurSaisieObligatoire(Object a, Object b, int c, int d) { }
+	public void setStyleChampIndicationSaisieObligatoire(Object a, Object b, int c, int d) { }
+	public void setStyleCurseur(String a, WDObjet b, WDObjet c, WDObjet d, WDObjet e, WDObjet f, String g, WDObjet h, WDObjet i, WDObjet j, WDObjet k, WDObjet l, int m, int n, int o) { }
+	public void setStyleElement(int a, int b, WDObjet c, int d) { }
+	public void setStyleEnteteColonne(int a, int b, WDObjet c, WDObjet d, int e) { }
+	public void setStyleGlissiere(String a, WDObjet b, WDObjet c, WDObjet d, WDObjet e, WDObjet f, String g, WDObjet h, WDObjet i, WDObjet j, WDObjet k, WDObjet l, int m, int n, int o, int p, int q) { }
+	public void setStyleIconeTri(boolean a, String b, int c, int d, int e, int f, int g, int h, int i) { }
+	public void setStyleJeton(WDObjet a, int b, int c, String d, int e) { }
+	public void setStyleLibelle(int a, WDObjet b, int c, int d, int e) { }
+	public void setStyleLibelle(int a, int b, WDObjet c, int d, int e, int f, int g) { }
+	public void setStyleLibelleEnfonce(int a, WDObjet b, int c, int d) { }
+	public void setStyleLibelleErreurSaisieInvalide(int a, WDObjet b) { }
+	public void setStyleLibelleErreurSaisieObligatoire(int a, WDObjet b) { }
+	public void setStyleLibelleIndicationSaisieObligatoire(int a, WDObjet b) { }
+	public void setStyleLibelleOff(int a, int b, WDObjet c) { }
+	public void setStyleLibelleOn(int a, int b, WDObjet c) { }
+	public void setStyleLibelleOption(int a, WDObjet b) { }
+	public void setStyleLibelleRepos(int a, WDObjet b, int c, int d) { }
+	public void setStyleLibelleSurvol(int a, WDObjet b, int c, int d) { }
+	public void setStyleOptionRepos(int a, int b, WDObjet c) { }
+	public void setStyleOptionSurvol(int a, int b, WDObjet c) { }
+	public void setStylePictoErreurSaisieInvalide(int a, int b) { }
+	public void setStylePictoErreurSaisieObligatoire(int a, int b) { }
+	public void setStylePictoIndicationSaisieObligatoire(int a, int b) { }
+	public void setStyleSaisie(int a, WDObjet b) { }
+	public void setStyleSelection(WDObjet o) { }
+	public void setStyleSelection(int a, int b, WDObjet c) { }
+	public void setStyleSeparateurHorizontaux(int a, int b) { }
+	public void setStyleSeparateurVerticaux(boolean a, int b) { }
+	public void setStyleTexteIndication(int a, WDObjet b, int c) { }
+	public void setSwipe(int a) { }
+	public void setSwipe(int a, String b, boolean c, boolean d, String e, boolean f, boolean g) { }
+	public void setSymetrie(int a) { }
+	public void setTaille(int a) { }
+	public void setTailleCellule(int a, int b, int c, int d, int e, int f) { }
+	public void setTailleMax(int a, int b) { }
+	public void setTailleMin(int a, int b) { }
+	public void setTailleUtile(int a, int b) { }
+	public void setTauxAncrageLargeur(int a) { }
+	public void setTauxParallaxe(int a, int b, boolean c) { }
+	public void setToujoursVisible(boolean b) { }
+	public void setTransparence(int a) { }
+	public void setTriable(boolean b) { }
+	public void setTriee(boolean b) { }
+	public void setType(int a) { }
+	public void setTypeActionPredefinie(int a) { }
+	public void setTypeBouton(int a) { }
+	public void setTypeSaisie(int a) { }
+	public void setValeurRenvoyeeParProgrammation(boolean b) { }
+	public void setVerifieOrthographe(boolean b) { }
+	public void setVisualisationMarkdown(boolean b) { }
+	public void setZoneClicage(boolean b) { }
+	public void setPositionInitialeLibelle(int a, int b) { }
 }

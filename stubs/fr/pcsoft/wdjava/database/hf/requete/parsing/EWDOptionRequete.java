@@ -1,5 +1,5 @@
 /*
- * Stand-in for the generator runtime class EWDOptionRequete, written from how this project calls it.
+ * Stand-in for the runtime's options of a query tree node (sort, cast type, IN list, LIKE variants).
  */
 package fr.pcsoft.wdjava.database.hf.requete.parsing;
 

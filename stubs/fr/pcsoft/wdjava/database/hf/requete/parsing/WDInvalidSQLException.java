@@ -1,7 +1,9 @@
 /*
- * Stand-in for the generator runtime class WDInvalidSQLException, written from how this project calls it.
+ * Stand-in for the runtime's error of a query description whose SQL cannot be read.
  */
 package fr.pcsoft.wdjava.database.hf.requete.parsing;
 
 public class WDInvalidSQLException extends Exception {
+	public WDInvalidSQLException() { super(); }
+	public WDInvalidSQLException(String message) { super(message); }
 }
