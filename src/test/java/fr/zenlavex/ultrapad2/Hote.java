@@ -79,6 +79,46 @@ public class Hote implements AutoCloseable {
 		return this;
 	}
 
+	/**
+	 * Starts the app and goes on behind the licence check, as its success callback does: the
+	 * check's window (refused by the service) is left with its demo button, then
+	 * fen_login_v3.Initialisation runs, as the callback the login gave the check would.
+	 */
+	public Hote derriereLicence() {
+		demarrer();
+		toucher("Fermer_et_continuer_en_mode_démo");
+		new fr.pcsoft.wdjava.core.types.WDProcedure("fen_login_v3.Initialisation").executer();
+		pomper();
+		return this;
+	}
+
+	/** The data directory of the local HF files (Gbp_HF_Repertoire). */
+	public static File repertoireHF() {
+		return new File(contexte().getFilesDir(), "data_uc2");
+	}
+
+	/**
+	 * The demo data as the demo install leaves it (local HF files, till 1): for the jobs that come
+	 * after the install. The install itself is tried through its own window.
+	 */
+	public Hote installerDemo() throws IOException {
+		File rep = repertoireHF();
+		rep.mkdirs();
+		try (java.util.zip.ZipInputStream z = new java.util.zip.ZipInputStream(new java.io.ByteArrayInputStream(fichiers.zipDemo()))) {
+			for (java.util.zip.ZipEntry e; (e = z.getNextEntry()) != null; )
+				java.nio.file.Files.write(new File(rep, e.getName().toLowerCase()).toPath(), z.readAllBytes());
+		}
+		parametre("db_provider", "WinDevHF7");
+		parametre("NUM_CAISSE", "1");
+		return this;
+	}
+
+	/** Types a code on the login keypad, key by key. */
+	public Hote saisirCode(String code) {
+		for (char c : code.toCharArray()) toucher("CBTN_Touche_" + c);
+		return this;
+	}
+
 	/** Opens a window through its own activity, as the host can. */
 	public Hote ouvrir(Class<? extends Activity> activite) {
 		m_activites.add(Robolectric.buildActivity(activite).setup());
@@ -164,8 +204,29 @@ public class Hote implements AutoCloseable {
 		return vue(nom).isShown();
 	}
 
-	/** A tap on a control, then the app runs until it waits for the user again. */
+	/** Lets the app's threads work until the condition holds (10 s at most). */
+	public boolean attendre(java.util.function.BooleanSupplier condition) {
+		long fin = System.currentTimeMillis() + 10000;
+		while (true) {
+			pomper();
+			try {
+				if (condition.getAsBoolean()) return true;
+			} catch (AssertionError e) {
+				// not there yet
+			}
+			if (System.currentTimeMillis() > fin) return false;
+			try {
+				Thread.sleep(20);
+			} catch (InterruptedException e) {
+				Thread.currentThread().interrupt();
+				return false;
+			}
+		}
+	}
+
+	/** A tap on a control (once it shows), then the app runs until it waits for the user again. */
 	public Hote toucher(String nom) {
+		attendre(() -> vue(nom).isShown());
 		View v = vue(nom);
 		if (!v.isShown()) throw new AssertionError(nom + " n'est pas visible dans " + nomFenetre());
 		v.performClick();
