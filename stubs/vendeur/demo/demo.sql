@@ -94,7 +94,8 @@ INSERT INTO T_peripherique (per_id, per_nom, mpe_id, cai_id, per_numport, per_vi
 -- 4 side family, 5 side (pro_idpere = side family; pro_prixttc > 0 makes it a paid side),
 -- 6 cooking (all of them form the cooking list).
 -- A product points at up to five side families (pro_idaccompagnement..5), pro_iscuisson opens the
--- cooking list, pro_accomp_manuel opens the cooking/sides window when the product is added,
+-- cooking list, pro_accomp_manuel = 0 opens the cooking/sides window when the product is added
+-- (1: sides taken by hand, the line is added at once),
 -- pro_accomp_bloque on a side family caps how many of its sides can be picked.
 -- pro_idimpticket1..4 are the printers (per_id) its lines are sent to.
 -- pro_isremise = 1 would mark a product that is itself a discount: none here.
@@ -123,9 +124,9 @@ INSERT INTO T_produit (pro_id, pro_nom, pro_nom_telec, pro_idpere, pro_idtype, p
 (17, 'Eau minérale 50cl', 'Eau 50cl', 5, 3, 0, 0, 0, 0, 2, 1, 0, 3.00, 1, 3, 3, -1, 0, 0, 0, 0),
 (20, 'Salade César', '', 6, 3, 0, 0, 0, 0, 1, 1, 0, 9.50, 1, 1, 1, -1, 0, 0, 0, 0),
 (21, 'Soupe à l''oignon', 'Soupe oignon', 6, 3, 0, 0, 0, 0, 1, 1, 0, 7.00, 1, 2, 2, -1, 0, 0, 0, 0),
-(22, 'Entrecôte', '', 7, 3, 40, 45, 1, 1, 1, 1, 0, 19.50, 1, 1, 1, -1, 0, 0, 0, 0),
-(23, 'Burger maison', '', 7, 3, 40, 0, 1, 1, 1, 1, 0, 15.00, 1, 2, 2, -1, 0, 0, 0, 0),
-(24, 'Pavé de saumon', '', 7, 3, 40, 0, 0, 1, 1, 1, 0, 17.00, 1, 3, 3, -1, 0, 0, 0, 0),
+(22, 'Entrecôte', '', 7, 3, 40, 45, 1, 0, 1, 1, 0, 19.50, 1, 1, 1, -1, 0, 0, 0, 0),
+(23, 'Burger maison', '', 7, 3, 40, 0, 1, 0, 1, 1, 0, 15.00, 1, 2, 2, -1, 0, 0, 0, 0),
+(24, 'Pavé de saumon', '', 7, 3, 40, 0, 0, 0, 1, 1, 0, 17.00, 1, 3, 3, -1, 0, 0, 0, 0),
 (25, 'Croque-monsieur', '', 7, 3, 0, 0, 0, 0, 1, 1, 0, 8.50, 1, 4, 4, -1, 0, 0, 0, 0),
 (26, 'Tarte Tatin', '', 8, 3, 0, 0, 0, 0, 1, 1, 0, 6.50, 1, 1, 1, -1, 1, 8, 2, 1),
 (27, 'Mousse au chocolat', 'Mousse choco', 8, 3, 0, 0, 0, 0, 1, 1, 0, 6.00, 1, 2, 2, -1, 0, 0, 0, 0),
@@ -299,7 +300,8 @@ INSERT INTO T_client (cli_id, cli_societe, cli_nom, cli_prenom, cli_civilite, cl
 -- prices before VAT, rounded to 2 decimals. tik_empreinte is left empty: the code fingerprints a
 -- numbered ticket that has none on its next save.
 -- Lines: tkl_idmenu links a cooking (6) or side (5) line to its product line and a menu
--- component to its menu line (type 0). Lines sent to the kitchen have tkl_etat_print 1 and
+-- component to its menu line (type 0, whose course is 98, as the ticket's Get_Menu looks for it).
+-- Lines sent to the kitchen have tkl_etat_print 1 and
 -- tkl_qte_print = quantity sent.
 -- ---------------------------------------------------------------------------------------------
 INSERT INTO T_ticket (tik_id, sal_id, mve_id, tbl_id, cai_id, cli_id, tik_datecrea, tik_datefin, tbl_nbcouvert, tik_commentaire, tik_num, tik_num_journee, tik_coef, tik_majo, tik_idavoir, tik_clos, tik_datecloture, livreur, tik_totalht, id_asuivre, tik_commande, tik_date_commande, tik_recalcul_ok, tik_cpt_impression, tik_cpt_cuisine_stock, tik_blocage_num_caisse, tik_empreinte, tst_id) VALUES
@@ -316,7 +318,7 @@ INSERT INTO T_ticketligne (tkl_id, tik_id, tkl_qte, tkl_prixttc, pro_id, pau_id,
 (6, 2, 1, 0, 41, 0, '     + ''Frites''', 5, 3, 0, 0, 0, 0, 1, 0, 4, 0, 1, 1, 1, 0, '', 0),
 (7, 2, 1, 1.50, 46, 0, '     + ''Sauce poivre''', 5, 4, 10, 100, 0, 0, 1, 0, 4, 0, 1, 1, 1, 0, '', 0),
 (8, 2, 2, 5.00, 14, 0, 'Vin rouge', 3, 5, 20, 100, 0, 0, 1, 0, 0, 0, 0, 0, 0, 0, '', 0),
-(9, 3, 1, 17.90, 30, 0, 'Menu du jour', 0, 1, 10, 100, 0, 0, 1, 0, 0, 0, 0, 0, 0, 0, '', 0),
+(9, 3, 1, 17.90, 30, 0, 'Menu du jour', 0, 1, 10, 100, 0, 0, 98, 0, 0, 0, 0, 0, 0, 0, '', 0),
 (10, 3, 1, 0, 20, 0, 'Salade César', 3, 2, 0, 0, 0, 0, 1, 0, 9, 0, 0, 0, 0, 0, '', 0),
 (11, 3, 1, 0, 22, 0, 'Entrecôte', 3, 3, 0, 0, 0, 0, 2, 0, 9, 0, 0, 0, 0, 0, '', 0),
 (12, 3, 1, 0, 51, 0, '     Cuisson : Saignant', 6, 4, 0, 0, 0, 0, 2, 0, 11, 0, 0, 0, 0, 0, '', 0),

@@ -40,8 +40,20 @@ public class WDAPIThread {
 			if (ancien != null && ancien.isAlive()) throw new WDErreurNonFatale("Un thread nommé " + nom + " est déjà en cours d'exécution");
 			ms_threads.put(nom, t);
 		}
+		enregistrer(t);
 		t.start();
 		return new WDVoid("ThreadExecute");
+	}
+
+	/** The threads the running program started (its auto-procedures too): a new program ends them. */
+	private static final java.util.List<Thread> ms_programme = new java.util.ArrayList<>();
+	public static void enregistrer(Thread t) { synchronized (ms_programme) { ms_programme.add(t); } }
+	/** The program is restarted: its threads are interrupted (their next ThreadPause ends them). */
+	public static void arreterTout() {
+		synchronized (ms_programme) {
+			for (Thread t : ms_programme) if (t != Thread.currentThread()) t.interrupt();
+			ms_programme.clear();
+		}
 	}
 
 	public static WDObjet threadPause(WDDuree duree) {

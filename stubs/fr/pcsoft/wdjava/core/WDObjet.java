@@ -106,9 +106,11 @@ public class WDObjet {
 	public WDObjet get(String cle) { return getMembre(cle); }
 	public WDObjet getMembre(String nom) { throw new WDErreurNonFatale("Membre " + nom + " inconnu"); }
 	public WDObjet getRubriqueSansCasseNiAccent(String nom) { return getMembre(nom); }
-	public WDObjet extraireSousElement(int debut) { return new WDChaineU(sousChaine(getString(), debut, Integer.MAX_VALUE)); }
+	/** ch[n]: the character at position n (from 1). */
+	public WDObjet extraireSousElement(int debut) { return new WDChaineU(sousChaine(getString(), debut, 1)); }
 	public WDObjet extraireSousElement(int debut, int longueur) { return new WDChaineU(sousChaine(getString(), debut, longueur)); }
-	public WDObjet extraireFinElement(int n) { String s = getString(); return new WDChaineU(s.substring(Math.max(0, s.length() - n))); }
+	/** ch[[n TO]]: from position n (from 1) to the end. */
+	public WDObjet extraireFinElement(int n) { return new WDChaineU(sousChaine(getString(), n, Integer.MAX_VALUE)); }
 
 	public WDObjet getProp(EWDPropriete p) {
 		Object v = getValeur();
@@ -168,13 +170,15 @@ public class WDObjet {
 	// ------------------------------------------------------------------ operators
 	public WDObjet opPlus(WDObjet o) {
 		Object a = getValeur(), b = o.getValeur();
-		if (a instanceof String) return new WDChaineU((String) a + o.getString());
+		if (a instanceof String) return new WDChaineU(o instanceof fr.pcsoft.wdjava.core.types.WDChaineOptionnelle ? ((fr.pcsoft.wdjava.core.types.WDChaineOptionnelle) o).apres((String) a) : (String) a + o.getString());
 		if (a == null && isNull()) return o.getCopieParametre();
 		if (a instanceof LocalDate) return b instanceof Duration ? new WDDateHeure(((LocalDate) a).atStartOfDay().plus((Duration) b)) : new WDDate(((LocalDate) a).plusDays(o.getLong()));
 		if (a instanceof LocalDateTime) return new WDDateHeure(((LocalDateTime) a).plus(b instanceof Duration ? (Duration) b : Duration.ofMillis(o.getLong() * 10)));
 		if (a instanceof Duration) return new WDDuree(((Duration) a).plus(b instanceof Duration ? (Duration) b : Duration.ofMillis(o.getLong())));
 		if (a instanceof byte[]) return new WDChaineU(getString() + o.getString());
-		return arith('+', a, b instanceof String && !estNombre((String) b) ? 0L : b);
+		// A number followed by a text that is no number: the two are put together ("2" + " x " + ...).
+		if (b instanceof String && !estNombre((String) b)) return new WDChaineU(getString() + (String) b);
+		return arith('+', a, b);
 	}
 	public WDObjet opPlus(String s) { return opPlus(new WDChaineU(s)); }
 	public WDObjet opPlus(int n) { return opPlus(new WDEntier4(n)); }
@@ -229,10 +233,10 @@ public class WDObjet {
 		for (WDObjet o : liste) if (opEgal(o, 0)) return true;
 		return false;
 	}
-	/** x in a TO b, each bound included or not. */
-	public boolean opDans(WDObjet min, boolean minInclus, WDObjet max, boolean maxInclus) {
+	/** x in a TO b; each flag tells that its bound is left out (false: included, as the code writes it). */
+	public boolean opDans(WDObjet min, boolean minExclu, WDObjet max, boolean maxExclu) {
 		int a = compare(getValeur(), min.getValeur(), 0, false, false), b = compare(getValeur(), max.getValeur(), 0, false, false);
-		return (minInclus ? a >= 0 : a > 0) && (maxInclus ? b <= 0 : b < 0);
+		return (minExclu ? a > 0 : a >= 0) && (maxExclu ? b < 0 : b <= 0);
 	}
 
 	// ------------------------------------------------------------------ conversion rules

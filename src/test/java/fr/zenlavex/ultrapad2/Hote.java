@@ -46,6 +46,8 @@ public class Hote implements AutoCloseable {
 	private final List<ActivityController<? extends Activity>> m_activites = new ArrayList<>();
 	private final Deque<Action> m_actions = new ArrayDeque<>();
 	private boolean m_bDansPompe;
+	/** When the user last acted: an app still waiting for the user a minute later fails the test. */
+	private long m_lDernierGeste = System.currentTimeMillis();
 
 	private static class Action {
 		final String fenetre;
@@ -134,6 +136,8 @@ public class Hote implements AutoCloseable {
 
 	/** Runs the looper, launches started activities and plays the waiting gestures until nothing is left. */
 	public void pomper() {
+		if (System.currentTimeMillis() - m_lDernierGeste > 60000)
+			throw new AssertionError("L'application attend toujours l'utilisateur : " + nomFenetre() + " " + texteDialogue());
 		if (m_bDansPompe) return;
 		m_bDansPompe = true;
 		try {
@@ -147,6 +151,7 @@ public class Hote implements AutoCloseable {
 				Action a = m_actions.peek();
 				if (a != null && a.fenetre.equalsIgnoreCase(nomFenetre())) {
 					m_actions.poll();
+					m_lDernierGeste = System.currentTimeMillis();
 					m_bDansPompe = false;
 					a.geste.accept(this);
 					m_bDansPompe = true;
@@ -228,6 +233,7 @@ public class Hote implements AutoCloseable {
 	public Hote toucher(String nom) {
 		attendre(() -> vue(nom).isShown());
 		View v = vue(nom);
+		m_lDernierGeste = System.currentTimeMillis();
 		if (!v.isShown()) throw new AssertionError(nom + " n'est pas visible dans " + nomFenetre());
 		v.performClick();
 		pomper();
@@ -259,6 +265,7 @@ public class Hote implements AutoCloseable {
 	public Hote repondre(int bouton) {
 		AlertDialog d = dialogue();
 		if (d == null) throw new AssertionError("pas de dialogue");
+		m_lDernierGeste = System.currentTimeMillis();
 		d.getButton(bouton).performClick();
 		pomper();
 		return this;

@@ -59,7 +59,7 @@ public abstract class WDAbstractLanceur extends Activity {
 	public static synchronized WDProjet assurerProjet(Context ctx, Class<? extends WDProjet> classe) {
 		WDProjet p = WDProjet.getProjetCourant();
 		Context app = ctx.getApplicationContext();
-		boolean nouveau = p == null || WDProjet.getContexteApplication() != app || WDAPIVM.isProgrammeTermine() || (classe != null && !classe.isInstance(p));
+		boolean nouveau = p == null || p.getContexteProjet() != app || WDAPIVM.isProgrammeTermine() || (classe != null && !classe.isInstance(p));
 		if (!nouveau) return p;
 		if (classe == null) return p;
 		reinitialiser();
@@ -91,7 +91,7 @@ public abstract class WDAbstractLanceur extends Activity {
 	/** For a window activity: the project of this application, built from its launcher when none is. */
 	public static WDProjet assurerProjet(Context ctx) {
 		WDProjet p = WDProjet.getProjetCourant();
-		if (p != null && WDProjet.getContexteApplication() == ctx.getApplicationContext() && !WDAPIVM.isProgrammeTermine()) return p;
+		if (p != null && p.getContexteProjet() == ctx.getApplicationContext() && !WDAPIVM.isProgrammeTermine()) return p;
 		Class<? extends WDProjet> classe = null;
 		try {
 			Intent lanceur = ctx.getPackageManager().getLaunchIntentForPackage(ctx.getPackageName());
@@ -107,12 +107,13 @@ public abstract class WDAbstractLanceur extends Activity {
 		return classe == null ? p : assurerProjet(ctx, classe);
 	}
 
-	/** Forgets the running program (windows, activities, waits): the next launch starts anew. */
+	/** Forgets the running program (windows, activities, waits, threads): the next launch starts anew. */
 	public static void reinitialiser() {
 		WDProjet p = WDProjet.getProjetCourant();
 		if (p != null) for (WDFenetre f : p.getFenetres()) f.abandonner();
 		WDActivite.oublierTout();
 		WDContexte.razPile();
 		WDAPIVM.reinitialiser();
+		fr.pcsoft.wdjava.api.WDAPIThread.arreterTout();
 	}
 }

@@ -18,8 +18,8 @@ public class WDCollProcAndroid {
 	public static void finDeclarationCollection() { }
 	public void initTerminaisonCollection() { }
 	public static void finTerminaisonCollection() { }
-	public void initExecProcGlobale(String nom) { }
-	public static void finExecProcGlobale() { }
+	public void initExecProcGlobale(String nom) { fr.pcsoft.wdjava.core.poo.WDClasse.debutPortee(); }
+	public static void finExecProcGlobale() { fr.pcsoft.wdjava.core.poo.WDClasse.finPortee(); }
 	public void declarerVariableGlobale(String nom, WDObjet v) { getProjet().ajouterVariableGlobale(nom, v); }
 
 	/** The Android view of a control of the running window, by its WL name. */

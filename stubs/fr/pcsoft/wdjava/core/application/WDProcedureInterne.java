@@ -25,6 +25,6 @@ public class WDProcedureInterne extends WDObjet {
 		if (recus > attendus) throw new WDErreurNonFatale("Trop de paramètres pour " + getNom() + " : " + recus + " au lieu de " + attendus);
 		return WDObjet.NULL;
 	}
-	public void initExecProcInterne() { }
-	public void finExecProcInterne() { }
+	public void initExecProcInterne() { fr.pcsoft.wdjava.core.poo.WDClasse.debutPortee(); }
+	public void finExecProcInterne() { fr.pcsoft.wdjava.core.poo.WDClasse.finPortee(); }
 }

@@ -25,7 +25,11 @@ public class WDProjet implements IWDEnsembleElement {
 	private final Map<String, Integer> m_ressources = new LinkedHashMap<>();
 	private final Map<String, WDObjet> m_globales = new LinkedHashMap<>();
 
+	/** The application this project was built for (a new test's application builds it anew). */
+	private final Context m_contexteProjet = ms_contexte;
+
 	public WDProjet() { ms_projetCourant = this; }
+	public Context getContexteProjet() { return m_contexteProjet; }
 
 	public static WDProjet getProjetCourant() { return ms_projetCourant; }
 	public static Context getContexteApplication() { return ms_contexte; }

@@ -36,9 +36,33 @@ public class WDContexte {
 
 	// ------------------------------------------------------------------ frames
 	public static void empiler(WDChamp conteneur, WDChamp moi) { ms_pile.get().push(new Cadre(conteneur, moi)); }
-	public static void depiler() { ArrayDeque<Cadre> p = ms_pile.get(); if (!p.isEmpty()) p.pop(); }
+	public static void depiler() { ArrayDeque<Cadre> p = ms_pile.get(); if (!p.isEmpty()) p.pop(); lancerDifferes(); }
 	public static Cadre sommet() { return ms_pile.get().peek(); }
-	public static void razPile() { ms_pile.get().clear(); ms_fenetreFille = null; ms_nEvenements = 0; }
+	public static void razPile() { ms_pile.get().clear(); ms_fenetreFille = null; ms_nEvenements = 0; ms_differes.get().clear(); }
+
+	/** Events held for a window whose code runs on this thread (it waits, e.g. for a child window). */
+	private static final ThreadLocal<java.util.List<Object[]>> ms_differes = ThreadLocal.withInitial(java.util.ArrayList::new);
+
+	/**
+	 * A window's code does not re-enter: an event for a window whose code is running on this
+	 * thread (suspended in a wait) runs once that code is done; otherwise it runs now.
+	 */
+	public static void quandLibre(WDChamp fenetre, Runnable code) {
+		if (codeEnCours(fenetre)) ms_differes.get().add(new Object[] {fenetre, code});
+		else code.run();
+	}
+	private static boolean codeEnCours(WDChamp fenetre) {
+		for (Cadre c : ms_pile.get()) if (c.conteneur != null && c.conteneur.getFenetreMere() == fenetre) return true;
+		return false;
+	}
+	private static void lancerDifferes() {
+		java.util.List<Object[]> l = ms_differes.get();
+		for (int i = 0; i < l.size(); i++) {
+			if (codeEnCours((WDChamp) l.get(i)[0])) continue;
+			((Runnable) l.remove(i)[1]).run();
+			i = -1;
+		}
+	}
 
 	/** A procedure of a window, internal window or control starts: MoiMême stays the control of the event. */
 	public static void debutProcedure(WDChamp conteneur) {

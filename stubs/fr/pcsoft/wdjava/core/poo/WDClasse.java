@@ -25,6 +25,31 @@ public class WDClasse extends WDObjet {
 	}
 
 	protected void destructeur() { }
+
+	// An object the code creates and takes in an instance ("o is a Class") is automatic: it belongs
+	// to the procedure or method running then, and is destroyed (its destructor runs) when that ends.
+	private static final ThreadLocal<java.util.ArrayDeque<List<WDClasse>>> ms_portees = ThreadLocal.withInitial(java.util.ArrayDeque::new);
+	private boolean m_bPris, m_bDetruit;
+	/** A procedure or method starts on this thread. */
+	public static void debutPortee() { ms_portees.get().push(new ArrayList<>()); }
+	/** It ends: its automatic objects are destroyed. */
+	public static void finPortee() {
+		java.util.ArrayDeque<List<WDClasse>> p = ms_portees.get();
+		if (!p.isEmpty()) for (WDClasse c : p.pop()) c.detruire();
+	}
+	/** A new object taken by an instance belongs to the running procedure (the first instance only). */
+	void prendre() {
+		if (m_bPris) return;
+		m_bPris = true;
+		List<WDClasse> l = ms_portees.get().peek();
+		if (l != null) l.add(this);
+	}
+	/** Libérer, or the end of its procedure: the destructor runs once. */
+	public void detruire() {
+		if (m_bDetruit) return;
+		m_bDetruit = true;
+		destructeur();
+	}
 	public WDDescriptionClasse getDescription() { return null; }
 	public IWDEnsembleElement getEnsemble() { return getProjet(); }
 	public WDProjet getProjet() { return WDProjet.getProjetCourant(); }
@@ -69,6 +94,16 @@ public class WDClasse extends WDObjet {
 	public String getString() { return getClass().getSimpleName(); }
 	@Override
 	public boolean getBoolean() { return true; }
+	/** ..Classe: the WL name of the object's class ("MT_ticket"). */
+	@Override
+	public WDObjet getProp(fr.pcsoft.wdjava.core.EWDPropriete p) {
+		if (p == fr.pcsoft.wdjava.core.EWDPropriete.PROP_CLASSE) {
+			WDDescriptionClasse d = getDescription();
+			String n = d != null && d.getNomClasse() != null ? d.getNomClasse() : getClass().getSimpleName().replaceFirst("^GWDC", "");
+			return new fr.pcsoft.wdjava.core.types.WDChaineU(n);
+		}
+		return super.getProp(p);
+	}
 
 	/** An instance assigned to an instance: its members are copied by name. */
 	@Override
@@ -92,9 +127,9 @@ public class WDClasse extends WDObjet {
 
 	public void initExecConstructeurClasse() { }
 	public void finExecConstructeurClasse() { }
-	public void initExecMethodeClasse(String nom) { }
-	public static void finExecMethodeClasse() { }
-	public static void initExecMethodeStatiqueClasse(String nom, WDDescriptionClasse d) { }
+	public void initExecMethodeClasse(String nom) { debutPortee(); }
+	public static void finExecMethodeClasse() { finPortee(); }
+	public static void initExecMethodeStatiqueClasse(String nom, WDDescriptionClasse d) { debutPortee(); }
 	public static void initDeclarationClasse(WDDescriptionClasse d) { }
 	public static void finDeclarationClasse() { }
 	public void initRecuperationValeurPropriete(String nom) { }

@@ -9,7 +9,7 @@ import fr.pcsoft.wdjava.core.WDObjet;
 public class WDInstance extends WDObjet {
 	protected WDObjet m_objet;
 	public WDInstance() {}
-	public WDInstance(WDClasse c) { m_objet = c; }
+	public WDInstance(WDClasse c) { m_objet = c; if (c != null) c.prendre(); }
 	public WDInstance(Object o) { m_objet = o instanceof WDObjet ? (WDObjet) o : valeurDe(o); }
 
 	@Override
@@ -44,7 +44,7 @@ public class WDInstance extends WDObjet {
 		else m_objet.setValeur(r);
 	}
 	@Override
-	public WDObjet liberer() { m_objet = null; return this; }
+	public WDObjet liberer() { if (m_objet instanceof WDClasse) ((WDClasse) m_objet).detruire(); m_objet = null; return this; }
 	@Override
 	public boolean opEgal(WDObjet o, int options) {
 		if (o == null || o.isNull()) return isNull();

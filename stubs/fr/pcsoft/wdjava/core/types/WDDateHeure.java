@@ -14,8 +14,19 @@ public class WDDateHeure extends WDObjet {
 	public WDDateHeure(LocalDateTime d) { m_valeur = d; }
 	@Override
 	public Object getValeur() { return m_valeur; }
+	/** A time of day (a time, or HHMMSS[mmm] as an HF time column gives it) sets the time part only. */
 	@Override
-	protected void setValeurJava(Object v) { m_valeur = lire(v); }
+	protected void setValeurJava(Object v) {
+		String s = v instanceof String ? ((String) v).trim() : "";
+		java.time.LocalTime h = v instanceof java.time.LocalTime ? (java.time.LocalTime) v : null;
+		try {
+			if (s.matches("\\d{6}|\\d{9}")) h = java.time.LocalTime.parse((s + "000").substring(0, 9), java.time.format.DateTimeFormatter.ofPattern("HHmmssSSS"));
+		} catch (java.time.format.DateTimeParseException e) {
+			// not a time: read as a date-time
+		}
+		if (h != null) m_valeur = (m_valeur == null ? java.time.LocalDate.now() : m_valeur.toLocalDate()).atTime(h);
+		else m_valeur = lire(v);
+	}
 	@Override
 	public WDObjet getCopieParametre() { return new WDDateHeure(m_valeur); }
 

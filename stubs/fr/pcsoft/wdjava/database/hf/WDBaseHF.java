@@ -123,12 +123,15 @@ public final class WDBaseHF {
 	public static WDServeurHFSQL getServeur(WDHF_Connexion c, WDContexteHF ctx, boolean procErreur) {
 		for (int essai = 0; ; essai++) {
 			WDServeurHFSQL s = WDServeurHFSQL.getServeur(c.getServeur());
-			if (s != null && s.accepteUtilisateur(c.getUtilisateur(), c.getMotDePasse())) {
+			boolean perdue = s != null && procErreur && c.m_nSession != s.getSession();
+			if (s != null && !perdue && s.accepteUtilisateur(c.getUtilisateur(), c.getMotDePasse())) {
 				c.m_bOuverte = true;
+				c.m_nSession = s.getSession();
 				return s;
 			}
 			c.m_bOuverte = false;
 			ctx.erreur(WDContexteHF.ERR_CONNEXION, s == null ? WDServeurHFSQL.messageInaccessible(c.getServeur())
+				: perdue ? "La connexion " + c.getNom() + " au serveur HFSQL <" + c.getServeur() + "> a été perdue."
 				: "L'utilisateur <" + c.getUtilisateur() + "> n'a pas accès au serveur <" + c.getServeur() + ">.");
 			if (!procErreur || essai >= 3 || !appelerProcErreur(CATEGORIE_ERREUR_CONNEXION)) return null;
 		}

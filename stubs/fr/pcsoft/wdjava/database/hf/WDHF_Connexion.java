@@ -16,6 +16,8 @@ public class WDHF_Connexion extends WDObjet {
 	private String m_strProvider = "", m_strSource = "", m_strServeur = "", m_strBase = "", m_strUtilisateur = "", m_strMotDePasse = "";
 	/** Opened by hOuvreConnexion (the server reached, for client/server). */
 	boolean m_bOuverte;
+	/** The server's session it was opened in (a stop of the server loses it). */
+	int m_nSession;
 
 	public WDHF_Connexion(String nom) { m_strNom = nom == null ? "" : nom; }
 	public WDHF_Connexion() {}

@@ -235,14 +235,20 @@ public class WDChamp extends WDObjet implements Cloneable {
 	}
 
 	/** The code of a procedure starts (or ends): the frame of MaFenêtre / MoiMême. */
-	public void initExecProcLocale(String nom) { WDContexte.debutProcedure(getConteneurCode()); }
-	public void finExecProcLocale() { WDContexte.depiler(); }
+	public void initExecProcLocale(String nom) { WDContexte.debutProcedure(getConteneurCode()); fr.pcsoft.wdjava.core.poo.WDClasse.debutPortee(); }
+	public void finExecProcLocale() { fr.pcsoft.wdjava.core.poo.WDClasse.finPortee(); WDContexte.depiler(); }
 
 	/** Calls a procedure of the internal window this control shows (or of this one). */
 	public WDObjet invoquerMethode(String methode, WDObjet... params) {
 		Object cible = getCibleMethode();
 		if (cible == null) throw new WDErreurNonFatale("Aucune fenêtre interne dans " + m_strNom);
-		return WDProcedure.invoquer(cible, cible.getClass(), methode, params == null ? new WDObjet[0] : params);
+		try {
+			return WDProcedure.invoquer(cible, cible.getClass(), methode, params == null ? new WDObjet[0] : params);
+		} catch (WDErreurNonFatale e) {
+			// Inside a WHEN EXCEPTION block the error is an exception, for the block to catch.
+			if (fr.pcsoft.wdjava.core.erreur.WDException.isLocal()) throw new fr.pcsoft.wdjava.core.erreur.WDException(e.getMessage(), e);
+			throw e;
+		}
 	}
 	public WDObjet invoquerMethode(String methode, WDObjet p1) { return invoquerMethode(methode, new WDObjet[] {p1}); }
 	public WDObjet invoquerMethode(String methode, WDObjet p1, WDObjet p2) { return invoquerMethode(methode, new WDObjet[] {p1, p2}); }
@@ -304,7 +310,11 @@ public class WDChamp extends WDObjet implements Cloneable {
 			if (zr != null) zr.setLigneForcee(ancienne);
 		}
 	}
-	public void declencherClic(int ligne) { declencher(ligne, this::clicSurBoutonGauche); }
+	/** A tap on a row control of a looping zone selects its row first (the code reads the selection). */
+	public void declencherClic(int ligne) {
+		if (m_zr != null && ligne > 0 && m_zr.getSelection() != ligne) m_zr.selectionner(ligne);
+		declencher(ligne, this::clicSurBoutonGauche);
+	}
 	public void declencherModification(int ligne) { if (m_bEcouteModification || redefinit("modification")) declencher(ligne, this::modification); }
 
 	/** Whether the generated class overrides that event. */

@@ -649,6 +649,7 @@ public class GWDCPgp_projet
 								// Pairs with WDException.local() above. It runs on every path, so
 								// each pass starts from the same state.
 								WDException.reset() ;											
+								vWD_transaction.liberer();
 							}
 						}
 					}

@@ -5,7 +5,8 @@ import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne;
 
 /**
- * Internal window FI_Sliding_login: only the project's registration names it, so it holds no control.
+ * Internal window FI_Sliding_login: the content of fen_login_v3's left sliding menu
+ * (fen_login_v3_LeftSliding). The login uses nothing of it, so it holds no control.
  */
 public class GWDFIFI_Sliding_login extends WDFenetreInterne
 {

@@ -6,7 +6,9 @@ import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 /**
- * Window fen_caisse_V3: only the project's registration names it, so it holds no control.
+ * Window fen_caisse_V3: the bar tickets' "modify" opens it with fen_ticket_V3's parameters (Par_Retour,
+ * Par_Ticket, Par_Debloque). The project's mWD_fen_caisse_V3 is joined with fen_ticket_V3's window, which
+ * shows the ticket under that name; this class stays bare.
  */
 public class GWDFfen_caisse_V3 extends WDFenetre
 {

@@ -6,7 +6,9 @@ import fr.pcsoft.wdjava.ui.activite.WDActivite;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 /**
- * Window fen_main_v3: only the project's registration names it, so it holds no control.
+ * Window fen_main_v3: fen_login_v3 opens it once an employee is logged in (Login_Salarie) and
+ * reads nothing from it; closing it logs the employee out (login's fermetureFenetreFille). No
+ * caller uses a control of it, so it holds none.
  */
 public class GWDFfen_main_v3 extends WDFenetre
 {

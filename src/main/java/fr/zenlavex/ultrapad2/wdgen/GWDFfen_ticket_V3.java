@@ -3256,6 +3256,20 @@ public class GWDFfen_ticket_V3 extends WDFenetre
 		}
 	}
 
+	public void fWD_callBack_Encaissement(WDObjet pW_Retour, WDObjet pW_Tik_Fen)
+	{
+		initExecProcLocale("CallBack_Encaissement");
+		try
+		{
+			WDParametre.traiterParametre(pW_Retour, 1, false, 16);
+			WDParametre.traiterParametreClasse(pW_Tik_Fen, 2, false, GWDCMT_ticket.class, 37);
+		}
+		finally
+		{
+			finExecProcLocale();
+		}
+	}
+
 	public void fWD_ticket_Imprime_Fiche()
 	{
 		// By default the ticket window is closed once printing is finished.

@@ -444,7 +444,7 @@ public class GWDPUltraPAD extends WDProjet
 		return mWD_fen_nb_couverts_V3;
 	}
 
-	public GWDFfen_caisse_V3 getfen_caisse_V3() {
+	public GWDFfen_ticket_V3 getfen_caisse_V3() {
 		mWD_fen_caisse_V3.checkOuverture();
 		return mWD_fen_caisse_V3;
 	}
@@ -732,8 +732,9 @@ public class GWDPUltraPAD extends WDProjet
 	public GWDFfen_login_v3 mWD_fen_login_v3 = new GWDFfen_login_v3();
 	public GWDFfen_main_v3 mWD_fen_main_v3 = new GWDFfen_main_v3();
 	public GWDFfen_nb_couverts_V3 mWD_fen_nb_couverts_V3 = new GWDFfen_nb_couverts_V3();
-	public GWDFfen_caisse_V3 mWD_fen_caisse_V3 = new GWDFfen_caisse_V3();
 	public GWDFfen_ticket_V3 mWD_fen_ticket_V3 = new GWDFfen_ticket_V3();
+	// fen_caisse_V3 takes fen_ticket_V3's parameters for the same ticket: the name opens the ticket screen.
+	public GWDFfen_ticket_V3 mWD_fen_caisse_V3 = mWD_fen_ticket_V3;
 	public GWDFfen_asuivre_selecteur_V3 mWD_fen_asuivre_selecteur_V3 = new GWDFfen_asuivre_selecteur_V3();
 	public GWDFfen_accompagnements_cuissons_V3 mWD_fen_accompagnements_cuissons_V3 = new GWDFfen_accompagnements_cuissons_V3();
 	public GWDFfen_reglement_rapide_V3 mWD_fen_reglement_rapide_V3 = new GWDFfen_reglement_rapide_V3();

@@ -25,6 +25,7 @@ public class WDProcExecutorThread extends WDObjet {
 			}
 		}, nom);
 		t.setDaemon(true);
+		fr.pcsoft.wdjava.api.WDAPIThread.enregistrer(t);
 		t.start();
 	}
 

@@ -4,7 +4,9 @@
  * database lives in a local SQLite file under the application's files directory
  * (files/hfsql/<server>/<database>.fic). Only this machine can be reached: localhost, 127.x.x.x,
  * ::1, or the name given by the setting "hfsql_serveur_local" (or setNomMachineLocale); any other
- * address fails as an unreachable server does.
+ * address fails as an unreachable server does. A server can stop serving and start again
+ * (arreter / demarrer): while stopped it answers nobody, and the connections opened before its
+ * stop are lost, so their clients see the loss on their next access and reconnect.
  */
 package fr.pcsoft.wdjava.database.hf.serveur;
 
@@ -26,6 +28,9 @@ public final class WDServeurHFSQL {
 
 	private final String m_strAdresse;
 	private final File m_repertoire;
+	/** Stopped: it answers nobody. Each stop ends the connections opened before it (a new session). */
+	private boolean m_bArrete;
+	private int m_nSession;
 
 	private WDServeurHFSQL(String adresse) {
 		m_strAdresse = adresse;
@@ -41,8 +46,23 @@ public final class WDServeurHFSQL {
 		String a = normaliser(adresse);
 		WDServeurHFSQL s = ms_serveurs.get(a);
 		if (s == null) ms_serveurs.put(a, s = new WDServeurHFSQL(a));
-		return s;
+		return s.m_bArrete ? null : s;
 	}
+
+	/** The server stops serving: it answers nobody and its clients' open connections are lost. */
+	public static synchronized void arreter(String adresse) {
+		WDServeurHFSQL s = getServeur(adresse);
+		if (s != null) { s.m_bArrete = true; s.m_nSession++; }
+	}
+
+	/** The server serves again (the connections lost by its stop stay lost: clients reconnect). */
+	public static synchronized void demarrer(String adresse) {
+		WDServeurHFSQL s = ms_serveurs.get(normaliser(adresse));
+		if (s != null) s.m_bArrete = false;
+	}
+
+	/** The session of the connections opened now; a connection of an earlier session was lost. */
+	public synchronized int getSession() { return m_nSession; }
 
 	/** Whether the server at that address answers: only this machine does. */
 	public static boolean estAccessible(String adresse) {

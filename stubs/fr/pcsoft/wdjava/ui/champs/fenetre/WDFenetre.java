@@ -4,7 +4,8 @@
  * (<window class>$WDActiviteFenetre). Opening keeps the parameters and starts the activity; the
  * activity's creation builds the window (creerChamps, initialiserObjet, declarerGlobale, the
  * views, the controls' init, the window's init). Closing runs fermetureFenetre, finishes the
- * activity and tells the window that opened it (fermetureFenetreFille).
+ * activity and tells the window that opened it (fermetureFenetreFille; held while that
+ * window's own code runs, e.g. waiting for this child, until that code is done).
  */
 package fr.pcsoft.wdjava.ui.champs.fenetre;
 
@@ -296,10 +297,12 @@ public class WDFenetre extends WDChamp {
 			if (a != null) WDVueUtil.surThreadPrincipal(a::finish);
 			WDFenetre o = m_ouvreur;
 			m_ouvreur = null;
-			if (o != null && o.m_nEtatFenetre == OUVERTE) {
-				WDContexte.setFenetreFille(this);
+			final WDFenetre fille = this;
+			if (o != null && o.m_nEtatFenetre == OUVERTE) WDContexte.quandLibre(o, () -> {
+				if (o.m_nEtatFenetre != OUVERTE || WDAPIVM.isProgrammeTermine()) return;
+				WDContexte.setFenetreFille(fille);
 				WDContexte.evenement(o, null, o::fermetureFenetreFille);
-			}
+			});
 		} finally {
 			m_bFermetureEnCours = false;
 		}

@@ -18,6 +18,15 @@ public class WDChampDisposition extends WDChamp {
 	@Override
 	public void setParamDisposition(int sens, int b, int c, int d, boolean e) { m_bVertical = sens != 0; }
 
+	/** CDISP[i]: its i-th cell. */
+	@Override
+	public fr.pcsoft.wdjava.core.WDObjet get(int i) {
+		java.util.List<WDChamp> cellules = new java.util.ArrayList<>();
+		for (WDChamp c : m_fils) if (c instanceof WDCellule) cellules.add(c);
+		if (i < 1 || i > cellules.size()) throw new fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale("Cellule " + i + " inexistante dans " + m_strNom);
+		return cellules.get(i - 1);
+	}
+
 	@Override
 	protected boolean ajouteSesFils() { return false; }
 	@Override

@@ -13,6 +13,13 @@ import fr.pcsoft.wdjava.ui.champs.WDChamp;
 public class WDSuperChamp extends WDChamp {
 	public void declarerGlobale() { }
 
+	/** Its global declaration runs once its controls are built, before the init events. */
+	@Override
+	public void terminerInitialisation() {
+		super.terminerInitialisation();
+		declarerGlobale();
+	}
+
 	@Override
 	protected View creerVue(Context ctx) { return new FrameLayout(ctx); }
 	@Override

@@ -31,6 +31,8 @@ public class WDZoneRepetee extends WDChamp {
 	protected final List<WDChamp> m_champs = new ArrayList<>();
 	protected final List<Map<String, Object>> m_lignes = new ArrayList<>();
 	protected int m_nSelection = -1;
+	/** The last row selected: it stays the current row when the selection is taken away (SelectMoins). */
+	protected int m_nCourante = -1;
 	protected int m_nLigneForcee;
 	protected int m_nLargeurCellule, m_nHauteurCellule, m_nColonnes = 1;
 	protected WDRuptureZR m_rupture;
@@ -114,6 +116,7 @@ public class WDZoneRepetee extends WDChamp {
 		int k = Math.max(1, Math.min(i, m_lignes.size() + 1));
 		m_lignes.add(k - 1, nouvelleLigne(valeurs));
 		if (m_nSelection >= k) m_nSelection++;
+		if (m_nCourante >= k) m_nCourante++;
 		majVue();
 		return k;
 	}
@@ -127,12 +130,15 @@ public class WDZoneRepetee extends WDChamp {
 		liberer(m_lignes.remove(i - 1));
 		if (m_nSelection == i) m_nSelection = -1;
 		else if (m_nSelection > i) m_nSelection--;
+		if (m_nCourante == i) m_nCourante = -1;
+		else if (m_nCourante > i) m_nCourante--;
 		majVue();
 	}
 	public void supprimerTout() {
 		for (Map<String, Object> l : m_lignes) liberer(l);
 		m_lignes.clear();
 		m_nSelection = -1;
+		m_nCourante = -1;
 		majVue();
 	}
 	protected void liberer(Map<String, Object> ligne) { }
@@ -144,14 +150,19 @@ public class WDZoneRepetee extends WDChamp {
 	public void selectionner(int i) {
 		int ancienne = getSelection();
 		m_nSelection = i >= 1 && i <= m_lignes.size() ? i : -1;
+		if (m_nSelection > 0) m_nCourante = m_nSelection;
 		if (ancienne > 0) rafraichirLigne(ancienne);
 		if (m_nSelection > 0) rafraichirLigne(m_nSelection);
 	}
 	public void deselectionner(int i) { if (i < 0 || i == m_nSelection) selectionner(-1); }
 	public int getLigneForcee() { return m_nLigneForcee; }
 	public void setLigneForcee(int i) { m_nLigneForcee = i; }
-	/** The row the row controls and attributes refer to: the one of the running event, else the selected one. */
-	public int getLigneCourante() { return m_nLigneForcee >= 1 && m_nLigneForcee <= m_lignes.size() ? m_nLigneForcee : getSelection(); }
+	/** The row the row controls and attributes refer to: the one of the running event, else the selected one, else the last one selected. */
+	public int getLigneCourante() {
+		if (m_nLigneForcee >= 1 && m_nLigneForcee <= m_lignes.size()) return m_nLigneForcee;
+		int s = getSelection();
+		return s > 0 ? s : m_nCourante >= 1 && m_nCourante <= m_lignes.size() ? m_nCourante : -1;
+	}
 
 	public Object getCellule(int ligne, WDChamp c) {
 		if (ligne < 1 || ligne > m_lignes.size()) throw new WDErreurNonFatale("Ligne " + ligne + " inexistante dans " + m_strNom);
@@ -231,6 +242,13 @@ public class WDZoneRepetee extends WDChamp {
 	// ================================================================== view
 	@Override
 	protected boolean ajouteSesFils() { return false; }
+	/** The list of the zone's view (rows added later are appended to it). */
+	@Override
+	public View construireVue(Context ctx) {
+		View v = super.construireVue(ctx);
+		if (v instanceof ScrollView) m_liste = (LinearLayout) ((ScrollView) v).getChildAt(0);
+		return v;
+	}
 	@Override
 	protected View creerVue(Context ctx) {
 		ScrollView s = new ScrollView(ctx);
