@@ -77,4 +77,18 @@ public final class WDVueUtil {
 
 	/** Runs it later on the main thread. */
 	public static void poster(Runnable r) { handler().post(r); }
+
+	/** The view of a list of rows: a vertical list that scrolls. */
+	public static android.widget.ScrollView listeDefilante(android.content.Context ctx) {
+		android.widget.ScrollView s = new android.widget.ScrollView(ctx);
+		android.widget.LinearLayout l = new android.widget.LinearLayout(ctx);
+		l.setOrientation(android.widget.LinearLayout.VERTICAL);
+		s.addView(l, new android.widget.ScrollView.LayoutParams(android.view.ViewGroup.LayoutParams.MATCH_PARENT, android.view.ViewGroup.LayoutParams.WRAP_CONTENT));
+		return s;
+	}
+
+	/** The rows' list inside the view made by listeDefilante. */
+	public static android.widget.LinearLayout lignes(android.view.View liste) {
+		return (android.widget.LinearLayout) ((android.widget.ScrollView) liste).getChildAt(0);
+	}
 }

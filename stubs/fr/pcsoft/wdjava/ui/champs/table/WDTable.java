@@ -12,7 +12,6 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.ScrollView;
 import android.widget.TextView;
 
 import fr.pcsoft.wdjava.core.WDObjet;
@@ -111,17 +110,13 @@ public class WDTable extends WDChamp {
 	protected boolean ajouteSesFils() { return false; }
 	@Override
 	protected View creerVue(Context ctx) {
-		ScrollView s = new ScrollView(ctx);
-		LinearLayout l = new LinearLayout(ctx);
-		l.setOrientation(LinearLayout.VERTICAL);
-		s.addView(l, new ScrollView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-		return s;
+		return WDVueUtil.listeDefilante(ctx);
 	}
 	@Override
 	protected void brancher(View v, int ligne) { }
 	@Override
 	protected void appliquerSpecifique(View v) {
-		LinearLayout l = (LinearLayout) ((ScrollView) v).getChildAt(0);
+		LinearLayout l = WDVueUtil.lignes(v);
 		l.removeAllViews();
 		Context ctx = v.getContext();
 		for (int i = 1; i <= m_lignes.size(); i++) {

@@ -246,22 +246,18 @@ public class WDZoneRepetee extends WDChamp {
 	@Override
 	public View construireVue(Context ctx) {
 		View v = super.construireVue(ctx);
-		if (v instanceof ScrollView) m_liste = (LinearLayout) ((ScrollView) v).getChildAt(0);
+		if (v instanceof ScrollView) m_liste = WDVueUtil.lignes(v);
 		return v;
 	}
 	@Override
 	protected View creerVue(Context ctx) {
-		ScrollView s = new ScrollView(ctx);
-		LinearLayout l = new LinearLayout(ctx);
-		l.setOrientation(LinearLayout.VERTICAL);
-		s.addView(l, new ScrollView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-		return s;
+		return WDVueUtil.listeDefilante(ctx);
 	}
 	@Override
 	protected void brancher(View v, int ligne) { }
 	@Override
 	protected void appliquerSpecifique(View v) {
-		LinearLayout l = (LinearLayout) ((ScrollView) v).getChildAt(0);
+		LinearLayout l = WDVueUtil.lignes(v);
 		if (v == m_vue) m_liste = l;
 		l.removeAllViews();
 		for (int i = 1; i <= m_lignes.size(); i++) ajouterVueLigne(l, i);
