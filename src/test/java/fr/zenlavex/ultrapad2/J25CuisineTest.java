@@ -106,7 +106,8 @@ public class J25CuisineTest {
 			inconnue.mWD_tkl_ordre.setValeur(4);
 			ticket(1).fWD_tableauLignes_MajProduitHorsMenu(inconnue);
 			WDAPICollection.empile(pile, new WDEntier4(1));
-			assertTrue(hote.attendre(() -> GWDCcl_erreur.pWD_DernierMessage.getString().contains("produit inexistant")));
+			// (each pass records "produit inexistant", then this message over it)
+			assertTrue(hote.attendre(() -> GWDCcl_erreur.pWD_DernierMessage.getString().contains("Erreur lors de l'enregistrement d'un mouvement de stock")));
 			Thread.sleep(1200);
 			assertEquals("", LectureHF.lignes("t_mvtstock", "pro_id", "25", "mvs_qte"));
 			assertEquals(1, ticket(1).mWD_tik_cpt_cuisine_stock.getInt());
