@@ -33,8 +33,8 @@ import fr.pcsoft.wdjava.database.hf.WDSourceHF;
 import fr.pcsoft.wdjava.database.hf.requete.WDRequeteHF;
 
 public class WDAPIHF {
-	/** hLitRecherche options: exact search (else generic on a text key), and the lock modes. */
-	public static final long H_IDENTIQUE = 0x80000L, H_BLOCAGE = 0x30L;
+	/** hLitRecherche options: exact search (else generic on a text key), and the lock modes (write, read/write). */
+	public static final long H_IDENTIQUE = 0x80000L, H_BLOCAGE_ECRITURE = 0x10L, H_BLOCAGE_LECTURE_ECRITURE = 0x20L, H_BLOCAGE = H_BLOCAGE_ECRITURE | H_BLOCAGE_LECTURE_ECRITURE;
 	/** getProxyVariableHF: H.NbEnrModifie. */
 	public static final int H_NB_ENR_MODIFIE = 96;
 
@@ -253,7 +253,7 @@ public class WDAPIHF {
 		debut();
 		boolean identique = (options & H_IDENTIQUE) != 0;
 		boolean ok = s instanceof WDFichierHF
-			? ((WDFichierHF) s).rechercher(nom(cle), valeurs(valeur), identique, (options & H_BLOCAGE) != 0)
+			? ((WDFichierHF) s).rechercher(nom(cle), valeurs(valeur), identique, options & H_BLOCAGE)
 			: s.rechercher(nom(cle), valeurs(valeur), identique);
 		return b(ok);
 	}

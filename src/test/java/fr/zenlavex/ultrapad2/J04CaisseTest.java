@@ -58,14 +58,14 @@ public class J04CaisseTest {
 		ExecutorService autreAppareil = Executors.newSingleThreadExecutor();
 		try (Hote hote = new Hote()) {
 			hote.installerDemo();
-			// another device holds till 1 (its own HF context, a lock on the record)
+			// another device holds till 1 (its own HF context, the record locked in read/write mode)
 			autreAppareil.submit(() -> {
 				WDHF_Connexion c = new WDHF_Connexion("Autre");
 				c.setProp(EWDPropriete.PROP_PROVIDER, new WDChaineU("WinDevHF7"));
 				c.setProp(EWDPropriete.PROP_SOURCE, new WDChaineU(Hote.repertoireHF().getPath()));
 				WDAPIHF.hOuvreConnexion(c);
 				WDAPIHF.hChangeConnexion(new WDChaineU("*"), c);
-				return WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("t_caisse"), WDAPIHF.getRubriqueSansCasseNiAccent("cai_id"), new WDEntier4(1), 524304L).getBoolean();
+				return WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("t_caisse"), WDAPIHF.getRubriqueSansCasseNiAccent("cai_id"), new WDEntier4(1), WDAPIHF.H_IDENTIQUE | WDAPIHF.H_BLOCAGE_LECTURE_ECRITURE).getBoolean();
 			}).get();
 			StringBuilder vu = new StringBuilder();
 			hote.quand("fen_parametres_caisse_V3", h -> {
@@ -84,6 +84,8 @@ public class J04CaisseTest {
 			assertEquals("2", WDAPIPersist.chargeParametre("NUM_CAISSE").getString());
 			assertEquals("Bar", caisse(2).mWD_cai_nom.getString());
 			assertTrue(caisse(2).mWD_cai_isactif.getBoolean());
+			// till 1 reads again once the other device lets it go: it was not bound here
+			autreAppareil.submit(() -> WDAPIHF.hDebloqueFichier(WDAPIHF.getFichierSansCasseNiAccent("t_caisse"))).get();
 			assertFalse(caisse(1).mWD_cai_isactif.getBoolean());
 		} finally {
 			autreAppareil.submit(() -> WDAPIHF.hDebloqueFichier(WDAPIHF.getFichierSansCasseNiAccent("t_caisse"))).get();

@@ -7,14 +7,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
+import fr.zenlavex.ultrapad2.wdgen.GWDCMT_client;
 import fr.zenlavex.ultrapad2.wdgen.GWDCMT_modevente_produit_tva;
 import fr.zenlavex.ultrapad2.wdgen.GWDCMT_produit;
 import fr.zenlavex.ultrapad2.wdgen.GWDCMT_ticket;
 import fr.zenlavex.ultrapad2.wdgen.GWDCMT_ticketligne;
+import fr.zenlavex.ultrapad2.wdgen.GWDCcl_client_manager;
+import fr.zenlavex.ultrapad2.wdgen.GWDCcl_tableau_client;
 import fr.zenlavex.ultrapad2.wdgen.GWDCcl_tableau_produit;
 import fr.zenlavex.ultrapad2.wdgen.GWDCcl_tableau_ticketligne;
 import fr.zenlavex.ultrapad2.wdgen.GWDCcl_ticket_manager;
@@ -63,6 +68,27 @@ public class RegleHFTest {
 			GWDCcl_tableau_produit cache = (GWDCcl_tableau_produit) GWDPUltraPAD.vWD_Gbp_Prod_ModeVente.checkType(GWDCcl_tableau_produit.class);
 			assertEquals(35, cache.mWD_Tableau_Produits.getProp(EWDPropriete.PROP_OCCURRENCE).getInt());
 			assertEquals("1.8 1.5", prix(cache, 10, 1) + " " + prix(cache, 10, 2));
+		}
+	}
+
+	/** A text with a quote reaches SQLite as a value: the query's parameter and the key search both find it. */
+	@Test
+	public void valeurAvecApostropheParParametreEtParRecherche() throws Exception {
+		try (Hote hote = new Hote()) {
+			hote.installerDemo().derriereLicence();
+			WDObjet client = WDAPIHF.getFichierSansCasseNiAccent("t_client");
+			WDAPIHF.hRaz(client);
+			client.getRubriqueSansCasseNiAccent("cli_nom").setValeur("L'Olivier");
+			assertTrue(WDAPIHF.hAjoute(client).getBoolean());
+			long id = client.getRubriqueSansCasseNiAccent("cli_id").getLong();
+
+			WDObjet trouves = GWDCcl_client_manager.fWD_get_Tableau(new WDChaineU("L'Olivier")).checkType(GWDCcl_tableau_client.class).mWD_TableauClients;
+			assertEquals(1, trouves.getProp(EWDPropriete.PROP_OCCURRENCE).getInt());
+			assertEquals(id, trouves.get(1).checkType(GWDCMT_client.class).mWD_cli_id.getLong());
+
+			WDAPIHF.hRaz(client);
+			assertTrue(WDAPIHF.hLitRecherche(client, WDAPIHF.getRubriqueSansCasseNiAccent("cli_nom"), new WDChaineU("L'Olivier")).getBoolean());
+			assertEquals(id, client.getRubriqueSansCasseNiAccent("cli_id").getLong());
 		}
 	}
 

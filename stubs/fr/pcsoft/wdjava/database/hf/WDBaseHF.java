@@ -14,13 +14,17 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
 import android.content.Context;
+import android.database.Cursor;
 import android.database.SQLException;
+import android.database.sqlite.SQLiteCursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteProgram;
 
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.application.WDProjet;
@@ -51,6 +55,8 @@ public final class WDBaseHF {
 	private static final Map<Integer, String> ms_procAppelServeur = new HashMap<>();
 	private static final Map<String, WDContexteHF> ms_blocagesFichier = new HashMap<>();
 	private static final Map<String, WDContexteHF> ms_blocagesEnr = new HashMap<>();
+	/** The records of ms_blocagesEnr locked in read/write mode: no other context reads them. */
+	private static final Set<String> ms_blocagesLectureEnr = new HashSet<>();
 	private static final ThreadLocal<Boolean> ms_dansProcErreur = new ThreadLocal<>();
 
 	// ------------------------------------------------------------------ connections and directories
@@ -385,6 +391,28 @@ public final class WDBaseHF {
 		ms_procAppelServeur.clear();
 		ms_blocagesFichier.clear();
 		ms_blocagesEnr.clear();
+		ms_blocagesLectureEnr.clear();
+	}
+
+	// ------------------------------------------------------------------ bound values
+	/** Runs a SELECT whose "?" take these values, each bound with its type (WDTraducteurSQL.valeurSQL). */
+	public static Cursor lire(SQLiteDatabase db, String sql, List<Object> valeurs) {
+		return db.rawQueryWithFactory((base, requete, table, q) -> {
+			lier(q, valeurs);
+			return new SQLiteCursor(requete, table, q);
+		}, sql, null, null);
+	}
+
+	/** Binds the "?" of a statement or a query to these values: NULL, integer, real, blob or text. */
+	public static void lier(SQLiteProgram p, List<Object> valeurs) {
+		for (int i = 1; i <= valeurs.size(); i++) {
+			Object v = valeurs.get(i - 1);
+			if (v == null) p.bindNull(i);
+			else if (v instanceof Long) p.bindLong(i, (Long) v);
+			else if (v instanceof Double) p.bindDouble(i, (Double) v);
+			else if (v instanceof byte[]) p.bindBlob(i, (byte[]) v);
+			else p.bindString(i, v.toString());
+		}
 	}
 
 	// ------------------------------------------------------------------ locks
@@ -406,6 +434,7 @@ public final class WDBaseHF {
 		String f = WDAnalyseHF.cle(fichier);
 		if (ms_blocagesFichier.get(f) == ctx) ms_blocagesFichier.remove(f);
 		ms_blocagesEnr.entrySet().removeIf(e -> e.getKey().startsWith(f + "#") && e.getValue() == ctx);
+		ms_blocagesLectureEnr.retainAll(ms_blocagesEnr.keySet());
 	}
 
 	/** Whether another context holds the file, or the record (id > 0). */
@@ -417,17 +446,27 @@ public final class WDBaseHF {
 		return p != null && p != ctx;
 	}
 
-	/** Locks a record for this context (its previous record of the file is released). */
-	public static synchronized boolean bloquerEnregistrement(String fichier, long id, WDContexteHF ctx) {
+	/** Whether another context holds the record in read/write mode: it cannot be read. */
+	public static synchronized boolean lectureBloqueeParAutre(String fichier, long id, WDContexteHF ctx) {
+		String k = cleEnr(fichier, id);
+		return ms_blocagesLectureEnr.contains(k) && ms_blocagesEnr.get(k) != ctx;
+	}
+
+	/** Locks a record for this context, in write or read/write mode (its previous record of the file is released). */
+	public static synchronized boolean bloquerEnregistrement(String fichier, long id, boolean lectureEcriture, WDContexteHF ctx) {
 		if (bloqueParAutre(fichier, id, ctx)) return false;
 		String f = WDAnalyseHF.cle(fichier);
 		ms_blocagesEnr.entrySet().removeIf(e -> e.getKey().startsWith(f + "#") && e.getValue() == ctx);
-		ms_blocagesEnr.put(cleEnr(fichier, id), ctx);
+		String k = cleEnr(fichier, id);
+		ms_blocagesEnr.put(k, ctx);
+		ms_blocagesLectureEnr.retainAll(ms_blocagesEnr.keySet());
+		if (lectureEcriture) ms_blocagesLectureEnr.add(k);
+		else ms_blocagesLectureEnr.remove(k);
 		return true;
 	}
 
 	public static synchronized void debloquerEnregistrement(String fichier, long id, WDContexteHF ctx) {
 		String k = cleEnr(fichier, id);
-		if (ms_blocagesEnr.get(k) == ctx) ms_blocagesEnr.remove(k);
+		if (ms_blocagesEnr.get(k) == ctx) { ms_blocagesEnr.remove(k); ms_blocagesLectureEnr.remove(k); }
 	}
 }

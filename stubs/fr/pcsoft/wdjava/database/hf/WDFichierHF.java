@@ -16,6 +16,7 @@ import android.database.SQLException;
 import android.database.sqlite.SQLiteConstraintException;
 import android.database.sqlite.SQLiteDatabase;
 
+import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
 import fr.pcsoft.wdjava.database.hf.requete.WDTraducteurSQL;
 
@@ -26,10 +27,11 @@ public class WDFichierHF extends WDSourceHF {
 	private final Object[] m_valeurs;
 	/** The current record (its rowid; 0: none). */
 	private long m_nIdCourant;
-	/** The browse: key items, their values on the current record, and the search filter (SQL) or null. */
+	/** The browse: key items, their values on the current record, and the search filter (SQL) or null with its values. */
 	private List<String> m_cleParcours = new ArrayList<>();
 	private Object[] m_valeursCle = new Object[0];
 	private String m_strFiltre;
+	private final List<Object> m_valeursFiltre = new ArrayList<>();
 
 	public WDFichierHF(WDAnalyseHF.Fichier desc) {
 		m_desc = desc;
@@ -62,7 +64,9 @@ public class WDFichierHF extends WDSourceHF {
 	}
 
 	/** hFerme: nothing current any more. */
-	void fermer() { raz(); m_bEnDehors = true; m_bTrouve = false; m_strFiltre = null; }
+	void fermer() { raz(); m_bEnDehors = true; m_bTrouve = false; sansFiltre(); }
+
+	private void sansFiltre() { m_strFiltre = null; m_valeursFiltre.clear(); }
 
 	private WDContexteHF ctx() { return WDContexteHF.get(); }
 	private SQLiteDatabase base() { return WDBaseHF.getBaseFichier(m_desc, ctx()); }
@@ -92,30 +96,45 @@ public class WDFichierHF extends WDSourceHF {
 		return sb.append("rowid").append(desc ? " DESC" : "").toString();
 	}
 
-	/** Records after (or before) the current one in the browse order: (k1 > v1) OR (k1 = v1 AND k2 > v2) ... OR (all equal AND rowid > id). */
-	private String apres(boolean suivant) {
-		String op = suivant ? " > " : " < ";
+	/**
+	 * Records after (or before) the current one in the browse order: (k1 > v1) OR (k1 = v1 AND k2 > v2) ...
+	 * OR (all equal AND rowid > id); the values go to valeurs.
+	 */
+	private String apres(boolean suivant, List<Object> valeurs) {
+		String op = suivant ? " > ?" : " < ?";
 		StringBuilder sb = new StringBuilder("(");
 		StringBuilder egal = new StringBuilder();
+		List<Object> egales = new ArrayList<>();
 		for (int i = 0; i < m_cleParcours.size(); i++) {
-			String c = q(m_cleParcours.get(i)), v = WDTraducteurSQL.litteral(m_valeursCle[i]);
-			sb.append(egal).append(c).append(op).append(v).append(") OR (");
-			egal.append(c).append(" IS ").append(v).append(" AND ");
+			String c = q(m_cleParcours.get(i));
+			Object v = WDTraducteurSQL.valeurSQL(m_valeursCle[i]);
+			sb.append(egal).append(c).append(op).append(") OR (");
+			valeurs.addAll(egales);
+			valeurs.add(v);
+			egal.append(c).append(" IS ? AND ");
+			egales.add(v);
 		}
-		return sb.append(egal).append("rowid").append(op).append(m_nIdCourant).append(")").toString();
+		valeurs.addAll(egales);
+		valeurs.add(m_nIdCourant);
+		return sb.append(egal).append("rowid").append(op).append(")").toString();
 	}
 
 	// ------------------------------------------------------------------ reads
-	/** Reads the first record matching (ordered); loads it and makes it current. */
-	private boolean lire(String condition, String ordre, boolean bloquer) {
+	/**
+	 * Reads the first record matching (ordered; the condition's "?" take valeurs); loads it and
+	 * makes it current. blocage: the lock options of the read (none: a record another context
+	 * holds in read/write mode is not read).
+	 */
+	private boolean lire(String condition, List<Object> valeurs, String ordre, long blocage) {
 		ctx().setSourceCourante(this);
 		SQLiteDatabase db = base();
 		if (db == null) { m_bEnDehors = true; m_bTrouve = false; return false; }
 		String sql = "SELECT rowid AS " + ROWID + ", * FROM " + table() + (condition == null ? "" : " WHERE " + condition) + " ORDER BY " + ordre + " LIMIT 1";
-		try (Cursor c = db.rawQuery(sql, null)) {
+		try (Cursor c = WDBaseHF.lire(db, sql, valeurs)) {
 			if (!c.moveToFirst()) { m_bEnDehors = true; m_bTrouve = false; return false; }
 			long id = c.getLong(0);
-			if (bloquer && !WDBaseHF.bloquerEnregistrement(getNom(), id, ctx())) {
+			if (blocage == 0 ? WDBaseHF.lectureBloqueeParAutre(getNom(), id, ctx())
+				: !WDBaseHF.bloquerEnregistrement(getNom(), id, (blocage & WDAPIHF.H_BLOCAGE_LECTURE_ECRITURE) != 0, ctx())) {
 				m_bTrouve = false;
 				return ctx().erreurBlocage("L'enregistrement " + id + " du fichier <" + getNom() + "> est bloqué par un autre contexte.");
 			}
@@ -144,15 +163,15 @@ public class WDFichierHF extends WDSourceHF {
 	@Override
 	public boolean lirePremier(String cle) {
 		m_cleParcours = colonnesCle(cle);
-		m_strFiltre = null;
-		return lire(null, ordre(m_cleParcours, false), false);
+		sansFiltre();
+		return lire(null, m_valeursFiltre, ordre(m_cleParcours, false), 0);
 	}
 
 	@Override
 	public boolean lireDernier(String cle) {
 		m_cleParcours = colonnesCle(cle);
-		m_strFiltre = null;
-		return lire(null, ordre(m_cleParcours, true), false);
+		sansFiltre();
+		return lire(null, m_valeursFiltre, ordre(m_cleParcours, true), 0);
 	}
 
 	@Override
@@ -161,25 +180,27 @@ public class WDFichierHF extends WDSourceHF {
 	public boolean lirePrecedent() { return lireVoisin(false); }
 
 	private boolean lireVoisin(boolean suivant) {
-		if (m_nIdCourant == 0) return suivant ? lire(m_strFiltre, ordre(m_cleParcours, false), false) : lire(m_strFiltre, ordre(m_cleParcours, true), false);
-		String cond = apres(suivant);
+		if (m_nIdCourant == 0) return lire(m_strFiltre, m_valeursFiltre, ordre(m_cleParcours, !suivant), 0);
+		List<Object> valeurs = new ArrayList<>(m_valeursFiltre);
+		String cond = apres(suivant, valeurs);
 		if (m_strFiltre != null) cond = "(" + m_strFiltre + ") AND " + cond;
-		boolean ok = lire(cond, ordre(m_cleParcours, !suivant), false);
+		boolean ok = lire(cond, valeurs, ordre(m_cleParcours, !suivant), 0);
 		if (ok && m_strFiltre != null) m_bTrouve = true;
 		return ok;
 	}
 
 	@Override
-	public boolean rechercher(String cle, Object[] valeurs, boolean identique) { return rechercher(cle, valeurs, identique, false); }
+	public boolean rechercher(String cle, Object[] valeurs, boolean identique) { return rechercher(cle, valeurs, identique, 0); }
 
 	/**
 	 * hLitRecherche: the first record (in key order) whose key starts with these values; a text
-	 * item searched generically (not identique) matches on its beginning. With bloquer the record is
-	 * locked (a record locked by another context is a lock error).
+	 * item searched generically (not identique) matches on its beginning. With the lock options of
+	 * blocage the record is locked (a record locked by another context is a lock error).
 	 */
-	public boolean rechercher(String cle, Object[] valeurs, boolean identique, boolean bloquer) {
+	public boolean rechercher(String cle, Object[] valeurs, boolean identique, long blocage) {
 		List<String> cols = colonnesCle(cle);
 		StringBuilder f = new StringBuilder();
+		m_valeursFiltre.clear();
 		int n = Math.min(valeurs.length, Math.max(1, cols.size()));
 		if (cols.isEmpty()) cols.add("rowid");
 		for (int i = 0; i < n && i < cols.size(); i++) {
@@ -187,14 +208,17 @@ public class WDFichierHF extends WDSourceHF {
 			int g = cols.get(i).equals("rowid") ? WDAnalyseHF.ENTIER : genre(cols.get(i));
 			Object v = WDAnalyseHF.convertir(valeurs[i], g);
 			if (f.length() > 0) f.append(" AND ");
-			if (!identique && g == WDAnalyseHF.TEXTE && i == n - 1)
-				f.append("substr(").append(c).append(", 1, ").append(((String) v).length()).append(") = ").append(WDTraducteurSQL.litteral(v));
-			else f.append(c).append(" = ").append(WDTraducteurSQL.litteral(v));
+			if (!identique && g == WDAnalyseHF.TEXTE && i == n - 1) {
+				f.append("substr(").append(c).append(", 1, ?) = ?");
+				m_valeursFiltre.add((long) ((String) v).length());
+			}
+			else f.append(c).append(" = ?");
+			m_valeursFiltre.add(WDTraducteurSQL.valeurSQL(v));
 		}
 		if (cols.size() == 1 && cols.get(0).equals("rowid")) cols.clear();
 		m_cleParcours = cols;
 		m_strFiltre = f.length() == 0 ? null : f.toString();
-		boolean ok = lire(m_strFiltre, ordre(m_cleParcours, false), bloquer);
+		boolean ok = lire(m_strFiltre, m_valeursFiltre, ordre(m_cleParcours, false), blocage);
 		// after a search that finds nothing there is no current record (hModifie would fail)
 		if (!ok && !ctx().isErreurBlocage()) m_nIdCourant = 0;
 		m_bTrouve = ok;
@@ -219,16 +243,11 @@ public class WDFichierHF extends WDSourceHF {
 		for (int i = 0; i < m_valeurs.length; i++) {
 			WDAnalyseHF.Rubrique r = m_desc.m_rubriques.get(i);
 			if (r.m_bIdAuto) continue;
-			Object v = m_valeurs[i] == null ? r.getDefaut() : m_valeurs[i];
+			Object v = WDTraducteurSQL.valeurSQL(m_valeurs[i] == null ? r.getDefaut() : m_valeurs[i]);
 			if (v instanceof Long) cv.put(r.m_strNom, (Long) v);
 			else if (v instanceof Double) cv.put(r.m_strNom, (Double) v);
 			else if (v instanceof byte[]) cv.put(r.m_strNom, (byte[]) v);
-			else if (v instanceof java.math.BigDecimal) {
-				java.math.BigDecimal d = ((java.math.BigDecimal) v).stripTrailingZeros();
-				if (d.scale() <= 0 && d.precision() - d.scale() < 19) cv.put(r.m_strNom, d.longValueExact());
-				else cv.put(r.m_strNom, d.doubleValue());
-			}
-			else cv.put(r.m_strNom, v.toString());
+			else cv.put(r.m_strNom, (String) v);
 		}
 		return cv;
 	}
@@ -245,7 +264,7 @@ public class WDFichierHF extends WDSourceHF {
 			m_nIdCourant = id;
 			m_valeursCle = new Object[m_cleParcours.size()];
 			for (int k = 0; k < m_valeursCle.length; k++) m_valeursCle[k] = m_valeurs[m_desc.indice(m_cleParcours.get(k))];
-			m_strFiltre = null;
+			sansFiltre();
 			m_bEnDehors = false;
 			return true;
 		} catch (SQLiteConstraintException e) {
@@ -263,7 +282,7 @@ public class WDFichierHF extends WDSourceHF {
 		if (db == null) return false;
 		if (WDBaseHF.bloqueParAutre(getNom(), m_nIdCourant, ctx())) return ctx().erreurBlocage("L'enregistrement " + m_nIdCourant + " du fichier <" + getNom() + "> est bloqué par un autre contexte.");
 		try {
-			int n = db.update(m_desc.m_strNom, valeurs(), "rowid = " + m_nIdCourant, null);
+			int n = db.update(m_desc.m_strNom, valeurs(), "rowid = ?", new String[] {Long.toString(m_nIdCourant)});
 			WDBaseHF.debloquerEnregistrement(getNom(), m_nIdCourant, ctx());
 			if (n == 0) return ctx().erreur(WDContexteHF.ERR_PAS_D_ENREGISTREMENT, "L'enregistrement " + m_nIdCourant + " du fichier <" + getNom() + "> n'existe plus.");
 			return true;
@@ -282,7 +301,7 @@ public class WDFichierHF extends WDSourceHF {
 		if (db == null) return false;
 		if (WDBaseHF.bloqueParAutre(getNom(), m_nIdCourant, ctx())) return ctx().erreurBlocage("L'enregistrement " + m_nIdCourant + " du fichier <" + getNom() + "> est bloqué par un autre contexte.");
 		try {
-			db.delete(m_desc.m_strNom, "rowid = " + m_nIdCourant, null);
+			db.delete(m_desc.m_strNom, "rowid = ?", new String[] {Long.toString(m_nIdCourant)});
 			WDBaseHF.debloquerEnregistrement(getNom(), m_nIdCourant, ctx());
 			m_nIdCourant = 0;
 			return true;

@@ -337,7 +337,7 @@ public class GWDFfen_login_v3 extends WDFenetre {
          try {
             vlWD_idCaisse.setValeur(WDAPIPersist.chargeParametre("NUM_CAISSE", (new WDEntier4(0)).getString()));
             if(vlWD_idCaisse.opSup(0)) {
-               WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("t_caisse"), WDAPIHF.getRubriqueSansCasseNiAccent("cai_id"), vlWD_idCaisse, 524304L);
+               WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("t_caisse"), WDAPIHF.getRubriqueSansCasseNiAccent("cai_id"), vlWD_idCaisse, 524288L);
                if(!WDAPIHF.hErreurBlocage().getBoolean()) {
                   if(WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("t_caisse")).getBoolean()) {
                      WDAPIHF.getFichierSansCasseNiAccent("t_caisse").getRubriqueSansCasseNiAccent("cai_isactif").setValeur(true);

@@ -124,13 +124,16 @@ public class WDRequeteHF extends WDSourceHF {
 		if (db == null) return false;
 		try {
 			if (r.m_bSelection) {
-				try (Cursor c = db.rawQuery(r.m_strSQL, null)) { charger(c); }
+				try (Cursor c = WDBaseHF.lire(db, r.m_strSQL, r.m_valeurs)) { charger(c); }
 			} else if (r.m_bRienAModifier) {
 				m_nNbModifies = 0;
 				ctx.setNbEnrModifie(0);
 			} else {
 				SQLiteStatement st = db.compileStatement(r.m_strSQL);
-				try { m_nNbModifies = st.executeUpdateDelete(); } finally { st.close(); }
+				try {
+					WDBaseHF.lier(st, r.m_valeurs);
+					m_nNbModifies = st.executeUpdateDelete();
+				} finally { st.close(); }
 				ctx.setNbEnrModifie(m_nNbModifies);
 			}
 		} catch (SQLException e) {

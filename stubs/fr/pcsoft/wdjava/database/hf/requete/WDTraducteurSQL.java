@@ -3,7 +3,8 @@
  * query editor: // comments, SELECT TOP n, {Param#n} parameters, qualified items in SET) into
  * SQLite SQL. As HF does, a condition whose parameter is not given is dropped (in WHERE, HAVING,
  * ON), and so is an assignment of SET whose parameter is not given; a parameter after IN takes a
- * ";"-separated list. Plain Java: no Android type here.
+ * ";"-separated list. Each parameter's value becomes a "?" of the SQL, handed over beside it (a
+ * list after IN, one "?" per element). Plain Java: no Android type here.
  */
 package fr.pcsoft.wdjava.database.hf.requete;
 
@@ -27,6 +28,8 @@ public final class WDTraducteurSQL {
 	public static final class Resultat {
 		/** The SQLite SQL. */
 		public String m_strSQL;
+		/** The values of its "?", in their order (see valeurSQL). */
+		public List<Object> m_valeurs = new ArrayList<>();
 		/** SELECT (rows) or an order (UPDATE, DELETE, INSERT...). */
 		public boolean m_bSelection;
 		/** An UPDATE all of whose SET assignments were dropped: nothing to run. */
@@ -36,11 +39,14 @@ public final class WDTraducteurSQL {
 	}
 
 	// ------------------------------------------------------------------ tokens
-	static final int MOT = 0, NOMBRE = 1, CHAINE = 2, PARAM = 3, SYMBOLE = 4;
+	static final int MOT = 0, NOMBRE = 1, CHAINE = 2, PARAM = 3, SYMBOLE = 4, VALEUR = 5;
 
 	static final class Jeton {
 		final int m_nType; final String m_strTexte;
-		Jeton(int type, String texte) { m_nType = type; m_strTexte = texte; }
+		/** A VALEUR's value (its text is "?"). */
+		final Object m_valeur;
+		Jeton(int type, String texte) { this(type, texte, null); }
+		Jeton(int type, String texte, Object valeur) { m_nType = type; m_strTexte = texte; m_valeur = valeur; }
 		boolean est(String mot) { return m_nType == MOT && m_strTexte.equalsIgnoreCase(mot); }
 		boolean estSymbole(String s) { return m_nType == SYMBOLE && m_strTexte.equals(s); }
 		@Override public String toString() { return m_strTexte; }
@@ -121,14 +127,16 @@ public final class WDTraducteurSQL {
 		Traduction t = new Traduction(valeurs, r);
 		List<Jeton> sortie = t.traiter(jetons);
 		r.m_bSelection = !jetons.isEmpty() && (jetons.get(0).est("SELECT") || jetons.get(0).est("WITH") || jetons.get(0).est("VALUES") || jetons.get(0).estSymbole("("));
-		r.m_strSQL = ecrire(sortie);
+		r.m_strSQL = ecrire(sortie, r.m_valeurs);
 		return r;
 	}
 
-	static String ecrire(List<Jeton> l) {
+	/** The SQL text of the tokens; the values of their "?" go to valeurs, in their order. */
+	static String ecrire(List<Jeton> l, List<Object> valeurs) {
 		StringBuilder sb = new StringBuilder();
 		Jeton prec = null;
 		for (Jeton j : l) {
+			if (j.m_nType == VALEUR) valeurs.add(j.m_valeur);
 			boolean colle = prec == null || prec.estSymbole(".") || prec.estSymbole("(")
 				|| j.estSymbole(".") || j.estSymbole(",") || j.estSymbole(")");
 			if (!colle) sb.append(' ');
@@ -253,7 +261,7 @@ public final class WDTraducteurSQL {
 			return false;
 		}
 
-		/** Any expression: parameters become literals, sub-queries are translated. */
+		/** Any expression: parameters become values, sub-queries are translated. */
 		List<Jeton> expression(List<Jeton> l) {
 			List<Jeton> sortie = new ArrayList<>();
 			for (int i = 0; i < l.size(); i++) {
@@ -271,15 +279,15 @@ public final class WDTraducteurSQL {
 			return sortie;
 		}
 
-		/** A parameter's value as SQL: a literal, or after IN a parenthesised list. */
+		/** A parameter's value as SQL: a "?", or after IN a parenthesised list of them. */
 		List<Jeton> parametre(Jeton p, boolean liste) {
 			Object v = valeur(p);
-			if (!liste) return Arrays.asList(new Jeton(NOMBRE, litteral(v)));
+			if (!liste) return Arrays.asList(new Jeton(VALEUR, "?", valeurSQL(v)));
 			List<Jeton> r = new ArrayList<>();
 			r.add(new Jeton(SYMBOLE, "("));
 			for (Object e : elementsListe(v)) {
 				if (r.size() > 1) r.add(new Jeton(SYMBOLE, ","));
-				r.add(new Jeton(NOMBRE, e instanceof String && WDObjet.estNombre((String) e) ? new BigDecimal(((String) e).trim().replace(',', '.')).toPlainString() : litteral(e)));
+				r.add(new Jeton(VALEUR, "?", valeurSQL(e instanceof String && WDObjet.estNombre((String) e) ? new BigDecimal(((String) e).trim().replace(',', '.')) : e)));
 			}
 			r.add(new Jeton(SYMBOLE, ")"));
 			return r;
@@ -359,7 +367,7 @@ public final class WDTraducteurSQL {
 		}
 	}
 
-	// ------------------------------------------------------------------ literals
+	// ------------------------------------------------------------------ values
 	/** The elements of a list parameter: a ";"-separated string, a Java array or list. */
 	static List<Object> elementsListe(Object v) {
 		if (v instanceof WDObjet) v = ((WDObjet) v).getValeur();
@@ -371,23 +379,24 @@ public final class WDTraducteurSQL {
 		return r;
 	}
 
-	/** A Java value as an SQLite literal (dates as WL strings, booleans as 0/1). */
-	public static String litteral(Object v) {
+	/**
+	 * A Java value as SQLite takes it bound: null, Long, Double, String or byte[] (dates as WL
+	 * strings, booleans as 0/1, a whole decimal as an integer).
+	 */
+	public static Object valeurSQL(Object v) {
 		if (v instanceof WDObjet) v = ((WDObjet) v).isNull() ? null : ((WDObjet) v).getValeur();
-		if (v == null) return "NULL";
-		if (v instanceof Boolean) return ((Boolean) v) ? "1" : "0";
-		if (v instanceof Long || v instanceof Integer || v instanceof Short || v instanceof Byte) return v.toString();
-		if (v instanceof BigDecimal) return ((BigDecimal) v).toPlainString();
+		if (v == null || v instanceof Long || v instanceof byte[]) return v;
+		if (v instanceof Boolean) return ((Boolean) v) ? 1L : 0L;
+		if (v instanceof Integer || v instanceof Short || v instanceof Byte) return ((Number) v).longValue();
+		if (v instanceof BigDecimal) {
+			BigDecimal d = ((BigDecimal) v).stripTrailingZeros();
+			return d.scale() <= 0 && d.precision() - d.scale() < 19 ? (Object) d.longValueExact() : (Object) d.doubleValue();
+		}
 		if (v instanceof Double || v instanceof Float) {
 			double d = ((Number) v).doubleValue();
-			return Double.isNaN(d) || Double.isInfinite(d) ? "NULL" : BigDecimal.valueOf(d).toPlainString();
+			return Double.isNaN(d) || Double.isInfinite(d) ? null : d;
 		}
-		if (v instanceof Duration) return Long.toString(((Duration) v).toMillis());
-		if (v instanceof byte[]) {
-			StringBuilder sb = new StringBuilder("X'");
-			for (byte b : (byte[]) v) sb.append(String.format("%02X", b & 0xFF));
-			return sb.append('\'').toString();
-		}
-		return "'" + WDObjet.texte(v).replace("'", "''") + "'";
+		if (v instanceof Duration) return ((Duration) v).toMillis();
+		return WDObjet.texte(v);
 	}
 }
