@@ -2,7 +2,7 @@
  * Part of the stand-in UI runtime, written from how this project calls it.
  * Helpers of the plain Android rendering of WL controls: editor units to pixels, WL colours
  * (0xBBGGRR) to Android colours, the inline codes that gLien/gStylo/gImage put in a text, and
- * running view code on the main thread.
+ * running view code on the main thread; the drawable the project declared for an image path.
  */
 package fr.pcsoft.wdjava.ui;
 
@@ -36,6 +36,18 @@ public final class WDVueUtil {
 	/** Android 0xAARRGGBB to WL 0xBBGGRR. */
 	public static int couleurWL(int android) { return ((android >> 16) & 0xFF) | (android & 0xFF00) | ((android & 0xFF) << 16); }
 	public static int rvb(int r, int v, int b) { return (r & 0xFF) | ((v & 0xFF) << 8) | ((b & 0xFF) << 16); }
+
+	/** The drawable the project declared for an image path (its placeholder), or null. */
+	public static android.graphics.drawable.Drawable image(Context ctx, String chemin) {
+		WDProjet p = WDProjet.getProjetCourant();
+		int id = p == null || chemin == null || chemin.isEmpty() ? 0 : p.getIdRessource(chemin);
+		if (id == 0) return null;
+		try {
+			return ctx.getDrawable(id);
+		} catch (RuntimeException e) {
+			return null; // resource not loadable here
+		}
+	}
 
 	public static String code(char type, String valeur) { return DEBUT_CODE + "" + type + (valeur == null ? "" : valeur) + FIN_CODE; }
 

@@ -7,13 +7,14 @@ package fr.pcsoft.wdjava.ui.champs.image;
 
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
+import fr.pcsoft.wdjava.ui.WDVueUtil;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 import fr.pcsoft.wdjava.ui.dessin.WDImage;
 
@@ -61,16 +62,7 @@ public class WDChampImage extends WDChamp {
 			return;
 		}
 		String chemin = getString();
-		WDProjet p = WDProjet.getProjetCourant();
-		int id = p == null || chemin.isEmpty() ? 0 : p.getIdRessource(chemin);
-		if (id != 0) {
-			try {
-				i.setImageResource(id);
-				return;
-			} catch (RuntimeException e) {
-				// resource not loadable here: placeholder
-			}
-		}
-		i.setImageDrawable(chemin.isEmpty() ? null : new ColorDrawable(0xFFCCCCCC));
+		Drawable d = WDVueUtil.image(i.getContext(), chemin);
+		i.setImageDrawable(d != null ? d : chemin.isEmpty() ? null : new ColorDrawable(0xFFCCCCCC));
 	}
 }
