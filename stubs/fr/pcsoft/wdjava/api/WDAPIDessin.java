@@ -1,9 +1,9 @@
 /*
  * Stand-in for the generator runtime class WDAPIDessin, written from how this project calls it.
- * Drawing and colours: dDebutDessin picks the image drawn on (an Image variable or an image
+ * Drawing and colours: dDebutDessin readies the image drawn on (an Image variable or an image
  * control, whose drawing is an android.graphics.Bitmap it then shows), dRectangle and dCopie
- * draw on it with a Canvas; RVB / TSL and the hue and saturation of a WL colour (0xBBGGRR);
- * gLien(value), put before a list element's text, keeps that value for the element.
+ * draw with a Canvas on the image they are given; RVB / TSL and the hue and saturation of a WL
+ * colour (0xBBGGRR); gLien(value), put before a list element's text, keeps that value for the element.
  */
 package fr.pcsoft.wdjava.api;
 
@@ -22,8 +22,6 @@ import fr.pcsoft.wdjava.ui.champs.image.WDChampImage;
 import fr.pcsoft.wdjava.ui.dessin.WDImage;
 
 public class WDAPIDessin {
-	private static WDImage ms_dessin;
-
 	/** The image behind a value: an Image variable, or the drawing of an image control. */
 	public static WDImage image(WDObjet o) {
 		WDObjet r = o == null ? null : o.getRefProxy();
@@ -40,23 +38,19 @@ public class WDAPIDessin {
 	/** dDebutDessin: the next drawings go to that image (an image control then shows it). */
 	public static WDObjet dDebutDessin(WDObjet cible) {
 		WDObjet r = cible.getRefProxy();
-		ms_dessin = image(cible);
-		if (r instanceof WDChampImage) r.setValeur(ms_dessin);
-		ms_dessin.getCanvas();
-		ms_dessin.changement();
+		WDImage dessin = image(cible);
+		if (r instanceof WDChampImage) r.setValeur(dessin);
+		dessin.getCanvas();
+		dessin.changement();
 		return WDObjet.NULL;
 	}
-	private static WDImage dessin() {
-		if (ms_dessin == null) throw new WDErreurNonFatale("dDebutDessin doit être appelé avant de dessiner");
-		return ms_dessin;
-	}
 
-	/** dRectangle(x1, y1, x2, y2, fill colour, border colour). */
-	public static WDObjet dRectangle(WDObjet x1, int y1, int x2, int y2, WDObjet fond, WDObjet bord) {
-		WDImage d = dessin();
+	/** dRectangle(image, x1, y1, x2, y2, fill colour, border colour): drawn on that image. */
+	public static WDObjet dRectangle(WDObjet image, int x1, int y1, int x2, int y2, WDObjet fond, WDObjet bord) {
+		WDImage d = image(image);
 		Canvas c = d.getCanvas();
 		Paint p = new Paint();
-		int gauche = Math.min(x1.getInt(), x2), haut = Math.min(y1, y2), droite = Math.max(x1.getInt(), x2), bas = Math.max(y1, y2);
+		int gauche = Math.min(x1, x2), haut = Math.min(y1, y2), droite = Math.max(x1, x2), bas = Math.max(y1, y2);
 		if (fond != null && WDVueUtil.estCouleur(fond.getInt())) {
 			p.setStyle(Paint.Style.FILL);
 			p.setColor(WDVueUtil.couleur(fond.getInt()));
@@ -70,7 +64,6 @@ public class WDAPIDessin {
 		d.changement();
 		return WDObjet.NULL;
 	}
-	public static WDObjet dRectangle(int x1, int y1, int x2, int y2, WDObjet fond, WDObjet bord) { return dRectangle(new WDEntier4(x1), y1, x2, y2, fond, bord); }
 
 	/** dCopie(source, destination, x, y, width, height of the source part, x, y, width, height where it goes, stretched). */
 	public static WDObjet dCopie(WDObjet source, WDObjet destination, int xs, int ys, int ls, int hs, int xd, int yd, int ld, int hd) {

@@ -1023,7 +1023,7 @@ public  WDObjet fWD_dessine_VersImage(WDObjet image_dest)  {
 				
 				// "MU" shapes are drawn as rectangles from the effective corners, using one colour
 				// for both outline and fill.
-				WDAPIDessin.dRectangle(fWD_get_Pos_X1(), fWD_get_Pos_Y1().getInt(), fWD_get_Pos_X2().getInt(), fWD_get_Pos_Y2().getInt(), WDAPIDessin.rvb(185, 110, 110), WDAPIDessin.rvb(185, 110, 110));
+				WDAPIDessin.dRectangle(image_dest, fWD_get_Pos_X1().getInt(), fWD_get_Pos_Y1().getInt(), fWD_get_Pos_X2().getInt(), fWD_get_Pos_Y2().getInt(), WDAPIDessin.rvb(185, 110, 110), WDAPIDessin.rvb(185, 110, 110));
 			}
 			else
 			{
