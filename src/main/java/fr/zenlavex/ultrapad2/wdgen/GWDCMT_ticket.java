@@ -3580,7 +3580,7 @@ public class GWDCMT_ticket extends GWDCcl_modele_fichier
                   // Lignes filles uniquement
                   if (pWD_l.mWD_tkl_idpere.opDiff(0))
                   {
-                    pWD_total.opPlusEgal(pWD_l.mWD_tkl_prixTtc);
+                    pWD_total.opPlusEgal(pWD_l.mWD_tkl_prixTtc.opMult(pWD_l.mWD_tkl_qte));
                   }
                 }
                 else
