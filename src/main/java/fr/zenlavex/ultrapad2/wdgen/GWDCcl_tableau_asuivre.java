@@ -222,7 +222,7 @@ public class GWDCcl_tableau_asuivre extends WDClasse
           local_doIndice.setValeur(WDAPITableau.tableauCherche(mWD_TableauASuivre, 2, new WDObjet[]{new WDChaineU("asv_id"), local_doProchainID.checkType(GWDCMT_asuivre.class).mWD_asv_id}));
           if (local_doIndice.opEgal(-1, 0))
           {
-            local_doIndice.setValeur(1);
+            local_doIndice.setValeur(0);
           }
           // Example with 3 elements: a match at position 2 gives 3. A match at position 3 gives 4,
           // which the next test wraps to 1.
