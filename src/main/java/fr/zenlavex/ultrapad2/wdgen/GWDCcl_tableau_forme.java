@@ -398,7 +398,7 @@ public class GWDCcl_tableau_forme extends WDClasse
 				{
 					// An empty filter keeps every shape. Otherwise the filter must occur in
 					// frm_txt1.
-					if (WD_pWD_filtre.opEgal("", 1) || WDAPIChaine.position(mWD_TabForme.get(mWD_i).checkType(GWDCMT_Forme.class).mWD_frm_txt1, WD_pWD_filtre, 0, 4).opSup(0) )
+					if (mWD_filtre.opEgal("", 1) || WDAPIChaine.position(mWD_TabForme.get(mWD_i).checkType(GWDCMT_Forme.class).mWD_frm_txt1, mWD_filtre, 0, 4).opSup(0) )
 					{
 						WDAPITableau.tableauAjouteReference(WDI.checkType(GWDCcl_tableau_forme.class).mWD_TabForme, mWD_TabForme.get(mWD_i));
 					}
