@@ -548,8 +548,8 @@ public class GWDCcl_tableau_produit extends WDClasse {
 		try {
 			IWDParcours mWD_parcoursInterne = null;
 			try {
-				// Only mWD_Tableau_Produits is reset here; fWD_raz_Quantite_Produits resets the
-				// full table instead.
+				// Only mWD_Tableau_Produits is reset here; fWD_raz_Quantite_Produits resets both
+				// tables instead.
 				mWD_parcoursInterne = WDParcoursFactory.pourTout(mWD_Tableau_Produits, WDParcoursFactory.creerVariableParcours(mWD_Tableau_Produits),null,null,null,0,2);
 				while (mWD_parcoursInterne.testParcours()) {
 					(mWD_parcoursInterne.getVariableParcours().<GWDCMT_produit>checkType(GWDCMT_produit.class)).mWD_Compteur_Caisse.setValeur(0);
@@ -1149,12 +1149,20 @@ public class GWDCcl_tableau_produit extends WDClasse {
 		initExecMethodeClasse("Raz_Quantite_Produits");
 		try {
 			WDObjet mWD_taille = new WDEntier4();
-			// Only the full table is reset.
+			// The full table is reset, then the available table.
 			mWD_taille.setValeur((mWD_Tableau_Produits_Tous.getProp(EWDPropriete.PROP_OCCURRENCE)));
 			WDObjet mWD_curseur = new WDEntier4(1);
 
 			while(mWD_curseur.opInfEgal(mWD_taille)) {
 				(mWD_Tableau_Produits_Tous.get(mWD_curseur)).<GWDCMT_produit>checkType(GWDCMT_produit.class).mWD_Compteur_Caisse.setValeur(0);
+				mWD_curseur.opInc();
+			}
+
+			mWD_taille.setValeur((mWD_Tableau_Produits.getProp(EWDPropriete.PROP_OCCURRENCE)));
+			mWD_curseur.setValeur(1);
+
+			while(mWD_curseur.opInfEgal(mWD_taille)) {
+				(mWD_Tableau_Produits.get(mWD_curseur)).<GWDCMT_produit>checkType(GWDCMT_produit.class).mWD_Compteur_Caisse.setValeur(0);
 				mWD_curseur.opInc();
 			}
 		} catch (WDErreurNonFatale | WDException mWD_Erreur) {
