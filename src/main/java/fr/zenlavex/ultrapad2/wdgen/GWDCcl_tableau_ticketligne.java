@@ -1284,7 +1284,7 @@ public class GWDCcl_tableau_ticketligne extends WDClasse
 
 	/**
 	 * The new line goes right after the line with the same tkl_id; if that line is found at index
-	 * 3, the new one goes to 4. If it isn't found, the index used is the current occurrence count.
+	 * 3, the new one goes to 4. If it isn't found, the index used is one past the occurrence count.
 	 * The line is inserted by reference. With Enregistre true, the display order is saved straight
 	 * away.
 	 */
@@ -1301,7 +1301,7 @@ public class GWDCcl_tableau_ticketligne extends WDClasse
 			{
 				wdVAR_indice_up.setValeur(WDAPITableau.tableauCherche(this.mWD_TableauLignes, 2, new WDObjet[] { new WDChaineU(":tkl_id"), ((GWDCMT_ticketligne) vWD_Produit.checkType(GWDCMT_ticketligne.class)).mWD_tkl_id }));
 				if (wdVAR_indice_up.opInfEgal(0)) {
-					wdVAR_indice_up.setValeur(this.mWD_TableauLignes.getProp(EWDPropriete.PROP_OCCURRENCE));
+					wdVAR_indice_up.setValeur(this.mWD_TableauLignes.getProp(EWDPropriete.PROP_OCCURRENCE).opPlus(1));
 				} else {
 					wdVAR_indice_up.opInc();
 				}
