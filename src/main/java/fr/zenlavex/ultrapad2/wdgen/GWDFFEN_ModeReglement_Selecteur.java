@@ -1,7 +1,6 @@
 package fr.zenlavex.ultrapad2.wdgen;
 
 import fr.pcsoft.wdjava.api.WDAPIChaine;
-import fr.pcsoft.wdjava.api.WDAPIDiversSTD;
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIZoneRepetee;
 import fr.pcsoft.wdjava.core.EWDPropriete;
@@ -146,7 +145,7 @@ public class GWDFFEN_ModeReglement_Selecteur extends WDFenetre {
       // Initialisation de l'objet
       super.init();
       try {
-        WDAPIDiversSTD.versPressePapier(WDAPIChaine.chaineFormate(WDContexte.getMoiMeme(), 32));
+        WDContexte.getMoiMeme().setValeur(WDAPIChaine.chaineFormate(WDContexte.getMoiMeme(), 32));
       } catch (WDErreurNonFatale a) {
         a.catch_GEN();
       } catch (WDException a) {
