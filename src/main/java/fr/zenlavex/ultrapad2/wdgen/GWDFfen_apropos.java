@@ -17,6 +17,7 @@ public class GWDFfen_apropos extends WDFenetre
 	}
 
 	public void initialiserObjet() {
+		super.initialiserObjet();
 		super.setNom("fen_apropos");
 		super.setType(1);
 		super.setCouleurFond(16777215);
