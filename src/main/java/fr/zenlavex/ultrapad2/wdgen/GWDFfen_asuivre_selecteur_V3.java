@@ -2,7 +2,6 @@ package fr.zenlavex.ultrapad2.wdgen;
 
 import fr.pcsoft.wdjava.api.WDAPIChaine;
 import fr.pcsoft.wdjava.api.WDAPIDessin;
-import fr.pcsoft.wdjava.api.WDAPIDiversSTD;
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.api.WDAPINum;
@@ -97,8 +96,7 @@ public class GWDFfen_asuivre_selecteur_V3 extends WDFenetre
 				super.init();
 				try
 				{
-					// Copie le contenu formaté du libellé dans le presse-papier
-					WDAPIDiversSTD.versPressePapier(WDAPIChaine.chaineFormate(WDContexte.getMoiMeme(),32));
+					WDContexte.getMoiMeme().setValeur(WDAPIChaine.chaineFormate(WDContexte.getMoiMeme(),32));
 				}
 				catch(WDErreurNonFatale | WDException erreur)
 				{
