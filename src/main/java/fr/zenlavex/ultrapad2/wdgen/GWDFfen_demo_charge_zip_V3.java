@@ -419,8 +419,8 @@ Et mis en couleur selon les cas</Description>
 		// Renames every file in the HF directory to its lowercase name. Reindexing depends on
 		// this, because it looks for lowercase ".fic" names.
 		initExecProcLocale("Fichiers_Minuscules");
+		WDObjet Vresultat;
 		try {
-			WDObjet Vresultat;
 			WDObjet Vnomfichier;
 			WDObjet Vfic;
 			WDObjet Vliste_Fichier;
@@ -476,7 +476,7 @@ Et mis en couleur selon les cas</Description>
 		} finally {
 			finExecProcLocale();
 		}
-		return new WDBooleen(true);
+		return Vresultat;
 	}/*Rubrique:
 <Info rubrique="Fichiers_Reindexation">
 <Description>Réindexation de tous les fichiers &quot;*.fic&quot; du répertoire HF</Description>
