@@ -68,7 +68,7 @@ public class J07ConnexionPerdueTest {
 			try {
 				hote.saisirCode("789789");
 				assertTrue(ShadowToast.showedToast("Tentative de reconnexion"));
-				assertEquals("Impossible de se reconnecter :", ShadowToast.getTextOfLatestToast());
+				assertEquals("Impossible de se reconnecter :Impossible de se connecter au serveur HFSQL <localhost> : le serveur n'a pas répondu (adresse inconnue, serveur arrêté ou réseau indisponible).", ShadowToast.getTextOfLatestToast());
 				assertFalse(hote.ecran().contains("CLST_Agencements[1]"));
 				hote.retour();
 			} finally {

@@ -79,7 +79,7 @@ public class GWDFfen_login_v3 extends WDFenetre {
             return new WDEntier8(-2147483648L);
          }
 
-         WDAPIToast.toastAffiche("Impossible de se reconnecter :", WDAPIVM.erreurInfo(1).getInt());
+         WDAPIToast.toastAffiche(new WDChaineU("Impossible de se reconnecter :" + WDAPIVM.erreurInfo(1).getString()));
          return new WDEntier8(-2147483647L);
       } catch (WDErreurNonFatale | WDException erreur) {
          b_2 vlErreur = erreur;
