@@ -248,7 +248,7 @@ public class GWDFfen_menu_saisie_v3 extends WDFenetre
 					// The course is full when it holds as many products as there are menus.
 					if(vWD_Gbw_TabMenu.checkType(GWDCcl_tableau_lignemenu.class).fWD_get_Composition_Nombre(vWD_LOC_LigneMenu.checkType(GWDCMT_lignemenu.class).mWD_asv_id).opSupEgal(vWD_Gbw_Nombre))
 					{
-						WDAPIToast.toastAffiche(WDAPIChaine.chaineConstruit(new WDChaineU("%1 : %2 produit(s) au plus."), new String[]{vWD_LOC_LigneMenu.checkType(GWDCMT_lignemenu.class).pWD_ASuivre.checkType(GWDCMT_asuivre.class).mWD_asv_lib.getString(), vWD_Gbw_Nombre.getString()}));
+						WDAPIToast.toastAffiche(WDAPIChaine.chaineConstruit(new WDChaineU("%1 : %2 produit(s) au plus."), new String[]{vWD_LOC_LigneMenu.checkType(GWDCMT_lignemenu.class).pWD_ASuivre.isNull() ? "" : vWD_LOC_LigneMenu.checkType(GWDCMT_lignemenu.class).pWD_ASuivre.checkType(GWDCMT_asuivre.class).mWD_asv_lib.getString(), vWD_Gbw_Nombre.getString()}));
 						return;
 					}
 					vWD_LOC_LigneMenu.checkType(GWDCMT_lignemenu.class).fWD_composition_Ajoute();
