@@ -56,6 +56,13 @@ public class J13MessageCuisineTest {
 			assertEquals("fen_main_v3", hote.nomFenetre());
 			assertTrue(LectureHF.lignes("t_commentprint", null, null, "cop_commentaire").endsWith("|cop_commentaire=" + ENTETE + "Envoyez la suite |"));
 
+			// with no ticket the table is "<Non défini>" and the presets still show
+			WDAPIFenetre.ouvreFille(GWDPUltraPAD.getInstance().mWD_fen_message_cuisine_V3, new WDObjet[] {WDObjet.NULL});
+			hote.pomper();
+			assertEquals("<Non défini>", hote.texte("CLIB_NumTable"));
+			assertTrue(hote.ecran().contains("CLIB_Comment: Sans oignon"));
+			hote.retour();
+
 			WDObjet f = WDAPIHF.getFichierSansCasseNiAccent("t_peripherique");
 			WDAPIHF.hLitRecherchePremier(f, WDAPIHF.getRubriqueSansCasseNiAccent("per_id"), new WDEntier4(1));
 			f.getRubriqueSansCasseNiAccent("per_isactif").setValeur(new WDEntier4(0));

@@ -91,7 +91,7 @@ public class GWDFfen_message_cuisine_V3 extends WDFenetre
 					return new WDBooleen(false);
 				}
 				wD_1_CtTable = new WDInstanceDynamique(GWDCMT_table.class);
-				wD_1_CtTable.setValeur(vWD_Par_Ticket.checkType(GWDCMT_ticket.class).pWD_Table);
+				wD_1_CtTable.setValeur((vWD_Par_Ticket.isNull() ? WDObjet.NULL : vWD_Par_Ticket.checkType(GWDCMT_ticket.class).pWD_Table));
 				// Ct_Table = nil
 				mWD_CLIB_NumTable.setValeur((wD_1_CtTable.isNull() ? new WDChaineU("<Non défini>") : wD_1_CtTable.checkType(GWDCMT_table.class).mWD_tbl_libelle));
 				fWD_charge_Commentaires();
