@@ -97,6 +97,9 @@ public class J06ParametresTest {
 			hote.saisirCode("789789");
 			assertTrue(coche(hote, "CINT_Assertions"));
 			assertTrue(coche(hote, "CINT_ImprTick_EncaissementStandard[2]"));
+			// reopened, the saved "Au choix" stays selected: Valider keeps it
+			hote.toucher("Valider");
+			assertEquals("-1", param("IMPRTICK_PERIPHERIQUE_DEFAUT"));
 		}
 	}
 

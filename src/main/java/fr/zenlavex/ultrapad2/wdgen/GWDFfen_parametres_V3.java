@@ -333,8 +333,8 @@ public class GWDFfen_parametres_V3 extends WDFenetre
 				setAncrageInitial(8, 1000, 1000, 1000, 1000, 0, false); 
 				setNumTab(1);
 				setLettreAppel(65535);
-				// true here but false on CCOM_ImprimeTicketDefaut. The two combos are loaded
-				// differently in fWD_initialisation and fWD_charge_ImprimeTicketDefaut, so keep
+				// true here as on CCOM_ImprimeTicketDefaut. Both combos are loaded by stored
+				// value in fWD_initialisation and fWD_charge_ImprimeTicketDefaut, so keep
 				// each setting with its loading code.
 				setRetourneValeurProgrammation(true);
 				setPersistant(false);
@@ -1359,9 +1359,9 @@ public class GWDFfen_parametres_V3 extends WDFenetre
 				setAncrageInitial(8, 1000, 1000, 1000, 1000, 0, false); 
 				setNumTab(1);
 				setLettreAppel(65535);
-				// Unlike CLST_Agencements this is false. Valider still saves PROP_VALEURMEMORISEE
-				// explicitly, not the combo's own value.
-				setRetourneValeurProgrammation(false);
+				// Like CLST_Agencements this is true, so setValeur selects by stored value. Valider
+				// still saves PROP_VALEURMEMORISEE explicitly, not the combo's own value.
+				setRetourneValeurProgrammation(true);
 				setPersistant(false);
 				setTauxParallaxe(0, 0, false);
 				setPresenceLibelle(true);

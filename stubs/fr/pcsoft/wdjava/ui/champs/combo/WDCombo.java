@@ -78,7 +78,7 @@ public class WDCombo extends WDChamp {
 	@Override
 	protected void ecrireValeur(Object v) {
 		String s = texte(v);
-		for (int i = 1; i <= m_elements.size(); i++) {
+		if (m_bRetourneValeur) for (int i = 1; i <= m_elements.size(); i++) {
 			String l = WDVueUtil.valeurCode(m_elements.get(i - 1), 'L');
 			if (l != null && (l.equals(s) || (estNombre(l) && estNombre(s) && decimal(l).compareTo(decimal(s)) == 0))) { m_nSelection = i; return; }
 		}
