@@ -1193,6 +1193,9 @@ public class GWDFfen_ticket_bar_selection_V3 extends WDFenetre
 				GWDCStr_Retour_Fenetre wcWD_Rep_Frm = new GWDCStr_Retour_Fenetre();
 				WDObjet wcWD_Ticket_courant_Id = new WDInstanceDynamique(GWDCMT_ticket.class);
 				wcWD_Ticket_courant_Id.setValeur(fWD_get_Ticket_Courant());
+				if (wcWD_Ticket_courant_Id.isNull()) {
+					return;
+				}
 				//j'alimente le ticket avec les dernière données
 				wcWD_Ticket_courant_Id.setValeur(GWDCcl_ticket_manager.fWD_get(((GWDCMT_ticket)wcWD_Ticket_courant_Id.checkType(GWDCMT_ticket.class)).mWD_tik_id));
 				// The row index is captured before the child window opens and reused after it
@@ -1267,6 +1270,9 @@ public class GWDFfen_ticket_bar_selection_V3 extends WDFenetre
 							}
 							// je rafraichis le ticket au retour
 							wcWD_Ticket_courant_Id.setValeur(GWDCcl_ticket_manager.fWD_get(((GWDCMT_ticket)wcWD_Ticket_courant_Id.checkType(GWDCMT_ticket.class)).mWD_tik_id));
+							if (wcWD_Ticket_courant_Id.isNull()) {
+								return;
+							}
 							if (((GWDCMT_ticket)wcWD_Ticket_courant_Id.checkType(GWDCMT_ticket.class)).fWD_get_Gestion_EnCaisse_Possible().getBoolean()) {
 								fWD_zR_Set_Ligne (wcWD_Ligne_Selectionnee, wcWD_Ticket_courant_Id);
 							} else {
@@ -1331,6 +1337,9 @@ public class GWDFfen_ticket_bar_selection_V3 extends WDFenetre
 				wcWD_cpw_modereglement.setValeur(((GWDCcl_tableau_modereglement)GWDCMT_modereglement.pWD_Tableau_ModeReglement.checkType(GWDCcl_tableau_modereglement.class)).fWD_get(pWD_idModeReglement));
 				WDObjet wcWD_Ticket_courant_Id = new WDInstanceDynamique(GWDCMT_ticket.class);
 				wcWD_Ticket_courant_Id.setValeur(fWD_get_Ticket_Courant());
+				if (wcWD_Ticket_courant_Id.isNull()) {
+					return;
+				}
 				// Je contrôle s'il reste quelque chose à payer sur le ticket
 				if (((GWDCMT_ticket)wcWD_Ticket_courant_Id.checkType(GWDCMT_ticket.class)).pWD_Reste_A_Payer.opSup(0)) {
 					// Je teste le mode de règlement
@@ -1422,6 +1431,9 @@ public class GWDFfen_ticket_bar_selection_V3 extends WDFenetre
 				wcWD_Callback_CallBack.setValeur(arrayWD_IDPROCINTERNE[0]);
 				WDObjet wcWD_Ticket_courant_Id = new WDInstanceDynamique(GWDCMT_ticket.class);
 				wcWD_Ticket_courant_Id.setValeur(fWD_get_Ticket_Courant());
+				if (wcWD_Ticket_courant_Id.isNull()) {
+					return;
+				}
 				// Test si le ticket est bien soldé
 				if (((GWDCMT_ticket)wcWD_Ticket_courant_Id.checkType(GWDCMT_ticket.class)).fWD_getIdStatut().opEgal(2, 0)) {
 					// 1 : impression, 2 : pas d'impression, 3 : on demande
