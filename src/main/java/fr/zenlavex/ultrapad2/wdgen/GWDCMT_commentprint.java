@@ -83,9 +83,9 @@ public class GWDCMT_commentprint extends GWDCcl_modele_fichier {
 	/**
 	 * Constructeur
 	 * 
-	 * @param ficher Ficher wdmobile.
+	 * @param fichier Ficher wdmobile.
 	 **/
-	public GWDCMT_commentprint(WDObjet ficher) {
+	public GWDCMT_commentprint(WDObjet fichier) {
 		super();
 		// initExecConstructeurClasse is paired with finExecConstructeurClasse in the finally
 		// block, which runs even when an error makes the constructor return early.
@@ -93,7 +93,7 @@ public class GWDCMT_commentprint extends GWDCcl_modele_fichier {
 		try {
 			try {
 				// Appel de la méthode l'hydratation
-				fWD_hydrate(ficher);
+				fWD_hydrate(fichier);
 			} catch (WDErreurNonFatale e) {
 				e.catch_GEN();
 				return;

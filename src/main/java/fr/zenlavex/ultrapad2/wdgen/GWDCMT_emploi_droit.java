@@ -54,8 +54,8 @@ public class GWDCMT_emploi_droit extends GWDCcl_modele_fichier {
             }
             return mWD_m_obj_emploi;
          }
-         catch (WDErreurNonFatale | WDException e_p_5_20) {
-            b_2 erreur = e_p_5_20;
+         catch (WDErreurNonFatale | WDException e) {
+            b_2 erreur = e;
             erreur.catch_GEN();
             return erreur.getValeurRetour();
          }
@@ -75,8 +75,8 @@ public class GWDCMT_emploi_droit extends GWDCcl_modele_fichier {
                 // assignment resets emp_id to 0 and the lazy load starts from that identifier.
                 mWD_emp_id.setValeur(mWD_m_obj_emploi.isNull() ? new WDEntier4(0) : mWD_m_obj_emploi.checkType(GWDCMT_emploi.class).mWD_emp_id);
             }
-            catch (WDErreurNonFatale | WDException e_p_5_20) {
-                e_p_5_20.catch_GEN();
+            catch (WDErreurNonFatale | WDException e) {
+                e.catch_GEN();
             }
          }
          finally {
@@ -108,8 +108,8 @@ public class GWDCMT_emploi_droit extends GWDCcl_modele_fichier {
             }
             return mWD_m_obj_droit;
          }
-         catch (WDErreurNonFatale | WDException e_p_5_20) {
-            b_2 erreur = e_p_5_20;
+         catch (WDErreurNonFatale | WDException e) {
+            b_2 erreur = e;
             erreur.catch_GEN();
             return erreur.getValeurRetour();
          }
@@ -129,8 +129,8 @@ public class GWDCMT_emploi_droit extends GWDCcl_modele_fichier {
                 // the object is null.
                 mWD_drt_id.setValeur(mWD_m_obj_droit.isNull() ? new WDEntier4(0) : mWD_m_obj_droit.checkType(GWDCMT_droit.class).mWD_drt_id);
             }
-            catch (WDErreurNonFatale | WDException e_p_5_20) {
-               e_p_5_20.catch_GEN();
+            catch (WDErreurNonFatale | WDException e) {
+               e.catch_GEN();
             }
          }
          finally {
@@ -158,8 +158,8 @@ public class GWDCMT_emploi_droit extends GWDCcl_modele_fichier {
           // finExecConstructeurClasse always runs.
           fWD_hydrate(p_objet);
       }
-      catch (WDErreurNonFatale | WDException e_p_25_36) {
-         e_p_25_36.catch_GEN();
+      catch (WDErreurNonFatale | WDException e) {
+         e.catch_GEN();
       }
       finally {
          finExecConstructeurClasse();
@@ -180,8 +180,8 @@ public class GWDCMT_emploi_droit extends GWDCcl_modele_fichier {
             try {
                 return(new WDBooleen(true));
             } 
-            catch (WDErreurNonFatale | WDException e_p_5_17) {
-               b_2 erreur = e_p_5_17;
+            catch (WDErreurNonFatale | WDException e) {
+               b_2 erreur = e;
                erreur.catch_GEN();
                return erreur.getValeurRetour();
             }
@@ -191,19 +191,19 @@ public class GWDCMT_emploi_droit extends GWDCcl_modele_fichier {
    }
    
    
-   public void fWD_hydrate(WDObjet p_gab_1) {
+   public void fWD_hydrate(WDObjet p_enregistrement) {
       initExecMethodeClasse("Hydrate");
       try
       {
          // A null record copies nothing, leaving the identifiers and caches at their initial
          // values.
-         if (!p_gab_1.isNull()) {
+         if (!p_enregistrement.isNull()) {
             // Copier les rubriques de l'enregistrement dans les membres
-            WDAPIHF.fichierVersMemoire(this,p_gab_1);
+            WDAPIHF.fichierVersMemoire(this,p_enregistrement);
          }
       }
-      catch (WDErreurNonFatale | WDException e_p_5_18) {
-         e_p_5_18.catch_GEN();
+      catch (WDErreurNonFatale | WDException e) {
+         e.catch_GEN();
       }
       finally {
          finExecMethodeClasse();

@@ -99,14 +99,12 @@ public class GWDCMT_lignemenu extends GWDCcl_modele_fichier {
 					mWD_m_obj_produit.setValeur(val$res);
 				}
 				return mWD_m_obj_produit;
-			} catch (WDErreurNonFatale FFEx) {
-				b_2 catch_var_0 = FFEx;
-				catch_var_0.catch_GEN();
-				return catch_var_0.getValeurRetour();
-			} catch (WDException FFEx) {
-				b_2 catch_var0 = FFEx;
-				catch_var0.catch_GEN();
-				return catch_var0.getValeurRetour();
+			} catch (WDErreurNonFatale e) {
+				e.catch_GEN();
+				return e.getValeurRetour();
+			} catch (WDException e) {
+				e.catch_GEN();
+				return e.getValeurRetour();
 			} finally {
 				// Runs on every exit, including the error paths, so each init call is always
 				// paired with its end call.
@@ -125,10 +123,10 @@ public class GWDCMT_lignemenu extends GWDCcl_modele_fichier {
 					// Keeps pro_id in step with the cached object. Assigning a null product stores
 					// 0, so a later lazy read asks the manager for id 0.
 					mWD_pro_id.setValeur((mWD_m_obj_produit).isNull() ? new WDEntier4(0) : mWD_m_obj_produit.checkType(GWDCMT_produit.class).mWD_pro_id);
-				} catch (WDErreurNonFatale FFEx) {
-					FFEx.catch_GEN();
-				} catch (WDException FFEx) {
-					FFEx.catch_GEN();
+				} catch (WDErreurNonFatale e) {
+					e.catch_GEN();
+				} catch (WDException e) {
+					e.catch_GEN();
 				}
 			} finally {
 				finAffectationValeurPropriete();
@@ -154,14 +152,12 @@ public class GWDCMT_lignemenu extends GWDCcl_modele_fichier {
 					mWD_m_obj_asuivre.setValeur(val$res);
 				}
 				return mWD_m_obj_asuivre;
-			} catch (WDErreurNonFatale FFEx) {
-				b_2 catch_var_0 = FFEx;
-				catch_var_0.catch_GEN();
-				return catch_var_0.getValeurRetour();
-			} catch (WDException FFEx) {
-				b_2 catch_var0 = FFEx;
-				catch_var0.catch_GEN();
-				return catch_var0.getValeurRetour();
+			} catch (WDErreurNonFatale e) {
+				e.catch_GEN();
+				return e.getValeurRetour();
+			} catch (WDException e) {
+				e.catch_GEN();
+				return e.getValeurRetour();
 			} finally {
 				finRecuperationValeurPropriete();
 			}
@@ -178,10 +174,10 @@ public class GWDCMT_lignemenu extends GWDCcl_modele_fichier {
 					// Keeps asv_id in step with the cached object; a null assignment stores 0.
 					mWD_asv_id.setValeur((mWD_m_obj_asuivre).isNull() ? new WDEntier4(0) : mWD_m_obj_asuivre.checkType(
 							GWDCMT_asuivre.class).mWD_asv_id);
-				} catch (WDErreurNonFatale FFEx) {
-					FFEx.catch_GEN();
-				} catch (WDException FFEx) {
-					FFEx.catch_GEN();
+				} catch (WDErreurNonFatale e) {
+					e.catch_GEN();
+				} catch (WDException e) {
+					e.catch_GEN();
 				}
 			} finally {
 				finAffectationValeurPropriete();
@@ -202,14 +198,12 @@ public class GWDCMT_lignemenu extends GWDCcl_modele_fichier {
 			try {
 				// Current number of compositions; 0 when the list is empty.
 				val$res = WDAPIVM.dimension(mWD_m_obj_Composition);
-			} catch (WDErreurNonFatale FFEx) {
-				b_2 catch_var_0 = FFEx;
-				catch_var_0.catch_GEN();
-				return catch_var_0.getValeurRetour();
-			} catch (WDException FFEx) {
-				b_2 catch_var0 = FFEx;
-				catch_var0.catch_GEN();
-				return catch_var0.getValeurRetour();
+			} catch (WDErreurNonFatale e) {
+				e.catch_GEN();
+				return e.getValeurRetour();
+			} catch (WDException e) {
+				e.catch_GEN();
+				return e.getValeurRetour();
 			} finally {
 				finRecuperationValeurPropriete();
 			}
@@ -233,14 +227,12 @@ public class GWDCMT_lignemenu extends GWDCcl_modele_fichier {
 				// exists. With 0 compositions it is false whatever the product flags.
 				val$res = new WDBooleen((pWD_Produit.checkType(GWDCMT_produit.class).pWD_Accompagnement_Actif.getBoolean() || pWD_Produit.checkType(
 						GWDCMT_produit.class).mWD_pro_iscuisson.getBoolean()) && pWD_Composition_Nombre.opSup(0));
-			} catch (WDErreurNonFatale FFEx) {
-				b_2 catch_var_0 = FFEx;
-				catch_var_0.catch_GEN();
-				return catch_var_0.getValeurRetour();
-			} catch (WDException FFEx) {
-				b_2 catch_var0 = FFEx;
-				catch_var0.catch_GEN();
-				return catch_var0.getValeurRetour();
+			} catch (WDErreurNonFatale e) {
+				e.catch_GEN();
+				return e.getValeurRetour();
+			} catch (WDException e) {
+				e.catch_GEN();
+				return e.getValeurRetour();
 			} finally {
 				finRecuperationValeurPropriete();
 			}
@@ -268,14 +260,12 @@ public class GWDCMT_lignemenu extends GWDCcl_modele_fichier {
 					} else {
 						val$res = new WDChaineU("");
 					}
-				} catch (WDErreurNonFatale FFEx) {
-					b_2 catch_var_0 = FFEx;
-					catch_var_0.catch_GEN();
-					return catch_var_0.getValeurRetour();
-				} catch (WDException FFEx) {
-					b_2 catch_var0 = FFEx;
-					catch_var0.catch_GEN();
-					return catch_var0.getValeurRetour();
+				} catch (WDErreurNonFatale e) {
+					e.catch_GEN();
+					return e.getValeurRetour();
+				} catch (WDException e) {
+					e.catch_GEN();
+					return e.getValeurRetour();
 				}
 			} finally {
 				finRecuperationValeurPropriete();
@@ -300,10 +290,10 @@ public class GWDCMT_lignemenu extends GWDCcl_modele_fichier {
 		try {
 			// A null parameter leaves every id at its default of 0 and reads nothing.
 			fWD_hydrate(pParametreHydrate);
-		} catch (WDErreurNonFatale FFEx) {
-			FFEx.catch_GEN();
-		} catch (WDException FFEx) {
-			FFEx.catch_GEN();
+		} catch (WDErreurNonFatale e) {
+			e.catch_GEN();
+		} catch (WDException e) {
+			e.catch_GEN();
 		} finally {
 			finExecConstructeurClasse();
 		}
@@ -515,10 +505,10 @@ public class GWDCMT_lignemenu extends GWDCcl_modele_fichier {
 			if ( !val$param_id.isNull() ) {
 				WDAPIHF.fichierVersMemoire(this, val$param_id);
 			}
-		} catch (WDErreurNonFatale FFEx) {
-			FFEx.catch_GEN();
-		} catch (WDException FFEx) {
-			FFEx.catch_GEN();
+		} catch (WDErreurNonFatale e) {
+			e.catch_GEN();
+		} catch (WDException e) {
+			e.catch_GEN();
 		} finally {
 			finExecMethodeClasse();
 		}
@@ -533,14 +523,12 @@ public class GWDCMT_lignemenu extends GWDCcl_modele_fichier {
 		try {
 			// No field check is done here; the result is always true.
 			return new WDBooleen(true);
-		} catch (WDErreurNonFatale FFEx) {
-			b_2 catch_var_0 = FFEx;
-			catch_var_0.catch_GEN();
-			return catch_var_0.getValeurRetour();
-		} catch (WDException FFEx) {
-			b_2 catch_var0 = FFEx;
-			catch_var0.catch_GEN();
-			return catch_var0.getValeurRetour();
+		} catch (WDErreurNonFatale e) {
+			e.catch_GEN();
+			return e.getValeurRetour();
+		} catch (WDException e) {
+			e.catch_GEN();
+			return e.getValeurRetour();
 		} finally {
 			finExecMethodeClasse();
 		}
@@ -551,10 +539,10 @@ public class GWDCMT_lignemenu extends GWDCcl_modele_fichier {
 
 		try {
 			WDAPITableau.tableauSupprimeTout(mWD_m_obj_Composition);
-		} catch (WDErreurNonFatale FFEx) {
-			FFEx.catch_GEN();
-		} catch (WDException FFEx) {
-			FFEx.catch_GEN();
+		} catch (WDErreurNonFatale e) {
+			e.catch_GEN();
+		} catch (WDException e) {
+			e.catch_GEN();
 		} finally {
 			finExecMethodeClasse();
 		}
@@ -579,10 +567,10 @@ public class GWDCMT_lignemenu extends GWDCcl_modele_fichier {
 				for(val$param_nombre = new WDEntier4(1); val$param_nombre.opInfEgal(val$nombre); val$param_nombre.opInc()) {
 					WDAPICollection.ajoute(mWD_m_obj_Composition, val$comp);
 				}
-			} catch (WDErreurNonFatale FFEx) {
-				FFEx.catch_GEN();
-			} catch (WDException FFEx) {
-				FFEx.catch_GEN();
+			} catch (WDErreurNonFatale e) {
+				e.catch_GEN();
+			} catch (WDException e) {
+				e.catch_GEN();
 			}
 		} finally {
 			finExecMethodeClasse();
@@ -613,14 +601,12 @@ public class GWDCMT_lignemenu extends GWDCcl_modele_fichier {
 				if ( val$param_nombre.opDans(new WDEntier4(1), false, mWD_m_obj_Composition.getProp(EWDPropriete.PROP_OCCURRENCE), false) ) {
 					val$res.setValeur(mWD_m_obj_Composition.get(val$param_nombre));
 				}
-			} catch (WDErreurNonFatale FFEx) {
-				b_2 catch_var_0 = FFEx;
-				catch_var_0.catch_GEN();
-				return catch_var_0.getValeurRetour();
-			} catch (WDException FFEx) {
-				b_2 catch_var0 = FFEx;
-				catch_var0.catch_GEN();
-				return catch_var0.getValeurRetour();
+			} catch (WDErreurNonFatale e) {
+				e.catch_GEN();
+				return e.getValeurRetour();
+			} catch (WDException e) {
+				e.catch_GEN();
+				return e.getValeurRetour();
 			}
 		} finally {
 			finExecMethodeClasse();
@@ -639,10 +625,10 @@ public class GWDCMT_lignemenu extends GWDCcl_modele_fichier {
 				if ( val$param_nombre.opDans(new WDEntier4(1), false, mWD_m_obj_Composition.getProp(EWDPropriete.PROP_OCCURRENCE), false) ) {
 					WDAPITableau.tableauSupprime(mWD_m_obj_Composition, val$param_nombre);
 				}
-			} catch (WDErreurNonFatale FFEx) {
-				FFEx.catch_GEN();
-			} catch (WDException FFEx) {
-				FFEx.catch_GEN();
+			} catch (WDErreurNonFatale e) {
+				e.catch_GEN();
+			} catch (WDException e) {
+				e.catch_GEN();
 			}
 		} finally {
 			finExecMethodeClasse();
@@ -672,14 +658,12 @@ public class GWDCMT_lignemenu extends GWDCcl_modele_fichier {
 					mWD_m_obj_Composition.get(val$param_nombre).setValeur(val$param_comp);
 					val$res.setValeur(true);
 				}
-			} catch (WDErreurNonFatale FFEx) {
-				b_2 catch_var_0 = FFEx;
-				catch_var_0.catch_GEN();
-				return catch_var_0.getValeurRetour();
-			} catch (WDException FFEx) {
-				b_2 catch_var0 = FFEx;
-				catch_var0.catch_GEN();
-				return catch_var0.getValeurRetour();
+			} catch (WDErreurNonFatale e) {
+				e.catch_GEN();
+				return e.getValeurRetour();
+			} catch (WDException e) {
+				e.catch_GEN();
+				return e.getValeurRetour();
 			}
 		} finally {
 			finExecMethodeClasse();

@@ -53,12 +53,12 @@ public class GWDCMT_modevente extends GWDCcl_modele_fichier  {
          try {
             // The argument must be a GWDCcl_tableau_modevente instance; 37 matches the type code
             // returned by getTypeRetour.
-            final WDObjet p1_3 = WDParametre.traiterParametreClasse(param,1,true,GWDCcl_tableau_modevente.class, 37);
+            final WDObjet valeur = WDParametre.traiterParametreClasse(param,1,true,GWDCcl_tableau_modevente.class, 37);
 
             try {
                // Only a null value has an effect here: it clears the cache so the next read
                // reloads it. Any other value leaves the cached table as it was.
-               if (p1_3.isNull())  {
+               if (valeur.isNull())  {
                   GWDCMT_modevente.mWD_m_tab_mode_ventes.setValeur(WDObjet.NULL);
 
                }
@@ -130,10 +130,10 @@ public class GWDCMT_modevente extends GWDCcl_modele_fichier  {
       public void affectation(final WDObjet param) {
          GWDCMT_modevente.this.initAffectationValeurPropriete("Identifiant");
          try {
-            final WDObjet p1_3 = WDParametre.traiterParametre(param,1,true,8);
+            final WDObjet valeur = WDParametre.traiterParametre(param,1,true,8);
 
             try {
-               GWDCMT_modevente.this.mWD_mve_id.setValeur(p1_3);
+               GWDCMT_modevente.this.mWD_mve_id.setValeur(valeur);
             } catch (final WDErreurNonFatale e) {
                  e.catch_GEN();
             } catch (final WDException e) {
@@ -155,10 +155,10 @@ public class GWDCMT_modevente extends GWDCcl_modele_fichier  {
     * Fills the members from the given record. A NULL argument leaves every member at its type's
     * default.
     */
-   public GWDCMT_modevente(final WDObjet p1_4)  {
+   public GWDCMT_modevente(final WDObjet fichier)  {
       initExecConstructeurClasse();
       try {
-         fWD_hydrate(p1_4);
+         fWD_hydrate(fichier);
       } catch (final WDErreurNonFatale e) {
            e.catch_GEN();
       } catch (final WDException e) {
@@ -207,17 +207,17 @@ public class GWDCMT_modevente extends GWDCcl_modele_fichier  {
     * Keys are the WL member names without the mWD_ prefix. Unknown names fall through to the
     * parent class.
     */
-   protected WDObjet getMembreByName(String p0)  {
-      if (p0.equals("mve_id")) { return mWD_mve_id; }
-      if (p0.equals("mve_libelle")) { return mWD_mve_libelle; }
-      if (p0.equals("mve_pardefaut")) { return mWD_mve_pardefaut; }
-      if (p0.equals("med_id")) { return mWD_med_id; }
-      if (p0.equals("mve_table_select")) { return mWD_mve_table_select; }
-      if (p0.equals("mve_plansalle")) { return mWD_mve_plansalle; }
-      if (p0.equals("mve_system")) { return mWD_mve_system; }
-      if (p0.equals("mve_actif")) { return mWD_mve_actif; }
-      if (p0.equals("m_tab_mode_ventes")) { return mWD_m_tab_mode_ventes; }
-      return super.getMembreByName(p0);
+   protected WDObjet getMembreByName(String nomMembre)  {
+      if (nomMembre.equals("mve_id")) { return mWD_mve_id; }
+      if (nomMembre.equals("mve_libelle")) { return mWD_mve_libelle; }
+      if (nomMembre.equals("mve_pardefaut")) { return mWD_mve_pardefaut; }
+      if (nomMembre.equals("med_id")) { return mWD_med_id; }
+      if (nomMembre.equals("mve_table_select")) { return mWD_mve_table_select; }
+      if (nomMembre.equals("mve_plansalle")) { return mWD_mve_plansalle; }
+      if (nomMembre.equals("mve_system")) { return mWD_mve_system; }
+      if (nomMembre.equals("mve_actif")) { return mWD_mve_actif; }
+      if (nomMembre.equals("m_tab_mode_ventes")) { return mWD_m_tab_mode_ventes; }
+      return super.getMembreByName(nomMembre);
    }
 
    /**
@@ -363,12 +363,12 @@ public class GWDCMT_modevente extends GWDCcl_modele_fichier  {
       this(WDObjet.NULL);
    }
 
-   public void fWD_hydrate(final WDObjet p1_5)  {
+   public void fWD_hydrate(final WDObjet fichier)  {
       initExecMethodeClasse("Hydrate");
       try {
          // With a null source nothing is copied and the current member values are kept.
-         if (!p1_5.isNull())  {
-            WDAPIHF.fichierVersMemoire(this, p1_5);
+         if (!fichier.isNull())  {
+            WDAPIHF.fichierVersMemoire(this, fichier);
          }
 
       } catch (final WDErreurNonFatale e) {

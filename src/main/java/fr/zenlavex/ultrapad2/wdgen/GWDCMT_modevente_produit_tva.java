@@ -85,10 +85,10 @@ public class GWDCMT_modevente_produit_tva extends GWDCcl_modele_fichier  {
     * Fills the members from the given record. A NULL argument leaves every member at its type's
     * default.
     */
-   public GWDCMT_modevente_produit_tva(final WDObjet p1_4)  {
+   public GWDCMT_modevente_produit_tva(final WDObjet fichier)  {
       initExecConstructeurClasse();
       try {
-         fWD_hydrate(p1_4);
+         fWD_hydrate(fichier);
       } catch (final WDErreurNonFatale e) {
            e.catch_GEN();
       } catch (final WDException e) {
@@ -132,15 +132,15 @@ public class GWDCMT_modevente_produit_tva extends GWDCcl_modele_fichier  {
    }
 
 
-   protected WDObjet getMembreByName(String p0)  {
-      if (p0.equals("mpt_id")) { return mWD_mpt_id; }
-      if (p0.equals("mve_id")) { return mWD_mve_id; }
-      if (p0.equals("pro_id")) { return mWD_pro_id; }
-      if (p0.equals("tva_id")) { return mWD_tva_id; }
-      if (p0.equals("mpt_prixttc")) { return mWD_mpt_prixttc; }
-      if (p0.equals("mpt_isaffiche")) { return mWD_mpt_isaffiche; }
-      if (p0.equals("mpt_isactif")) { return mWD_mpt_isactif; }
-      return super.getMembreByName(p0);
+   protected WDObjet getMembreByName(String nomMembre)  {
+      if (nomMembre.equals("mpt_id")) { return mWD_mpt_id; }
+      if (nomMembre.equals("mve_id")) { return mWD_mve_id; }
+      if (nomMembre.equals("pro_id")) { return mWD_pro_id; }
+      if (nomMembre.equals("tva_id")) { return mWD_tva_id; }
+      if (nomMembre.equals("mpt_prixttc")) { return mWD_mpt_prixttc; }
+      if (nomMembre.equals("mpt_isaffiche")) { return mWD_mpt_isaffiche; }
+      if (nomMembre.equals("mpt_isactif")) { return mWD_mpt_isactif; }
+      return super.getMembreByName(nomMembre);
    }
 
    /**
@@ -273,12 +273,12 @@ public class GWDCMT_modevente_produit_tva extends GWDCcl_modele_fichier  {
       }
    }
 
-   public void fWD_hydrate(final WDObjet p1_5)  {
+   public void fWD_hydrate(final WDObjet fichier)  {
       initExecMethodeClasse("Hydrate");
       try {
          // With a null source nothing is copied and the current member values are kept.
-         if (!p1_5.isNull())  {
-            WDAPIHF.fichierVersMemoire(this, p1_5);
+         if (!fichier.isNull())  {
+            WDAPIHF.fichierVersMemoire(this, fichier);
          }
 
       } catch (final WDErreurNonFatale e) {

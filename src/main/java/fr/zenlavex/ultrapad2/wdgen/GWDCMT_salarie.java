@@ -83,19 +83,19 @@ public class GWDCMT_salarie extends GWDCcl_modele_fichier
 			WDObjet wdParam1 = WDParametre.traiterParametre( param1, 1, true, 16 );
 			try
 			{
-				WDObjet local1 = new WDInstanceDynamique(GWDCMT_emploi.class);
+				WDObjet emploi = new WDInstanceDynamique(GWDCMT_emploi.class);
 				// Reading the Emploi property here, rather than the raw member, triggers the lazy
 				// load from emp_id.
-				local1.setValeur(pWD_Emploi);
-				WDObjet local2 = new WDInstanceDynamique(GWDCcl_tableau_emploi_droit.class);
+				emploi.setValeur(pWD_Emploi);
+				WDObjet tabDroits = new WDInstanceDynamique(GWDCcl_tableau_emploi_droit.class);
 				// With no emploi the result stays the freshly created WDBooleen, and the rights
 				// table is never consulted.
-				if (!local1.isNull())
+				if (!emploi.isNull())
 				{
-					local2.setValeur(local1.checkType(GWDCMT_emploi.class).fWD_get_Droits());
+					tabDroits.setValeur(emploi.checkType(GWDCMT_emploi.class).fWD_get_Droits());
 					// Delegates the check to the emploi's rights table, passing the caller's
 					// argument through unchanged.
-					retour.setValeur(local2.checkType(GWDCcl_tableau_emploi_droit.class).fWD_get_Emploi_Droit_Existe(wdParam1));
+					retour.setValeur(tabDroits.checkType(GWDCcl_tableau_emploi_droit.class).fWD_get_Emploi_Droit_Existe(wdParam1));
 				}
 			}
 			catch(final WDErreurNonFatale | WDException e)

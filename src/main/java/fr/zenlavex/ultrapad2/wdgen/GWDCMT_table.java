@@ -293,7 +293,7 @@ public class GWDCMT_table extends GWDCcl_modele_fichier
       {
         GWDCMT_table.this.initRecuperationValeurPropriete("tbl_isoccupe_icone_zr");
         // icône éteinte si la table n'est pas occupée, bloquée si son ticket est verrouillé par une autre caisse
-        WDObjet traiter0 = new WDChaineU();
+        WDObjet icone = new WDChaineU();
         try
         {
           if (mWD_tbl_isoccupe.getBoolean())
@@ -303,16 +303,16 @@ public class GWDCMT_table extends GWDCcl_modele_fichier
             // and differs from the current caisse's cai_id.
             if (!mWD_SQL_Ticket_Courant.isNull() && mWD_SQL_Ticket_Courant.checkType(GWDCMT_ticket.class).mWD_tik_blocage_num_caisse.opSup(0) && mWD_SQL_Ticket_Courant.checkType(GWDCMT_ticket.class).mWD_tik_blocage_num_caisse.opDiff(GWDPUltraPAD.getInstance().vWD_Gbp_Caisse.checkType(GWDCMT_caisse.class).mWD_cai_id))
             {
-              traiter0.setValeur("table-carre_bloque.png");
+              icone.setValeur("table-carre_bloque.png");
             }
             else
             {
-              traiter0.setValeur("table-carre.png");
+              icone.setValeur("table-carre.png");
             }
           }
           else
           {
-            traiter0.setValeur("table-carre-off.png");
+            icone.setValeur("table-carre-off.png");
           }
         }
         catch(WDErreurNonFatale erreur)
@@ -331,7 +331,7 @@ public class GWDCMT_table extends GWDCcl_modele_fichier
         {
           GWDCMT_table.finRecuperationValeurPropriete();
         }
-        return traiter0;
+        return icone;
       }
       @Override
       public int getTypeRetour()
@@ -345,7 +345,7 @@ public class GWDCMT_table extends GWDCcl_modele_fichier
       public WDObjet recuperation()
       {
         GWDCMT_table.this.initRecuperationValeurPropriete("Libelle_Numerique_Pour_Tri");
-        WDObjet traiter1 = new WDChaineU();
+        WDObjet chiffres = new WDChaineU();
         WDObjet sauveCaractereNonNumerique = new WDBooleen();
         try
         {
@@ -360,7 +360,7 @@ public class GWDCMT_table extends GWDCcl_modele_fichier
             // non-short-circuit | evaluates both tests on every character.
             if (mWD_tbl_libelle.extraireSousElement(n.getInt()).opEgal("0", 0) | WDAPIChaine.val(mWD_tbl_libelle.extraireSousElement(n.getInt())).opSup(0))
             {
-              traiter1.opPlusEgal(mWD_tbl_libelle.extraireSousElement(n.getInt()));
+              chiffres.opPlusEgal(mWD_tbl_libelle.extraireSousElement(n.getInt()));
               sauveCaractereNonNumerique.setValeur(true);
             }
             else if (sauveCaractereNonNumerique.getBoolean())
@@ -374,7 +374,7 @@ public class GWDCMT_table extends GWDCcl_modele_fichier
           // Pads the number to ten digits with leading zeros so that a plain string sort matches
           // numeric order. For example, the label "Table 12B" gives the run "12", value 12 and
           // result "0000000012". "T3" gives "0000000003", which sorts before it.
-          return WDAPINum.numeriqueVersChaine(WDAPIChaine.val(traiter1), new WDChaineU("010d"));
+          return WDAPINum.numeriqueVersChaine(WDAPIChaine.val(chiffres), new WDChaineU("010d"));
         }
         catch(WDErreurNonFatale erreur)
         {

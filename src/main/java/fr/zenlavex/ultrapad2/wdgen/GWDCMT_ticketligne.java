@@ -519,7 +519,7 @@ __e__.catch_GEN();
 		}
 	};
 
-	public GWDCMT_ticketligne(fr.pcsoft.wdjava.core.WDObjet dynParent314454282__)
+	public GWDCMT_ticketligne(fr.pcsoft.wdjava.core.WDObjet _oPar)
 	{
 		// The product and ticket caches are allocated before hydration, so the lazy getters start
 		// from an empty cache.
@@ -528,7 +528,7 @@ __e__.catch_GEN();
 		initExecConstructeurClasse();
 		try
 		{
-			fWD_hydrate(dynParent314454282__);
+			fWD_hydrate(_oPar);
 		}
 		catch(fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale __e__)
 		{
@@ -1944,43 +1944,43 @@ __e__.catch_GEN();
 			fr.pcsoft.wdjava.core.WDObjet nomAccompagnement=new fr.pcsoft.wdjava.core.types.WDChaineU();
 			fr.pcsoft.wdjava.core.WDObjet nonAlloue2=fr.pcsoft.wdjava.core.WDVarNonAllouee.ref;
 			fr.pcsoft.wdjava.core.WDObjet cl_normal=new fr.pcsoft.wdjava.core.types.WDEntier4();
-			fr.pcsoft.wdjava.core.WDObjet cl_xx=new fr.pcsoft.wdjava.core.types.WDEntier4();
+			fr.pcsoft.wdjava.core.WDObjet cl_sans=new fr.pcsoft.wdjava.core.types.WDEntier4();
 			fr.pcsoft.wdjava.core.WDObjet cl_flamme=new fr.pcsoft.wdjava.core.types.WDEntier4();
 			fr.pcsoft.wdjava.core.WDObjet Space=new fr.pcsoft.wdjava.core.types.WDChaineU();
 			try
 			{
-				fr.pcsoft.wdjava.core.WDObjet lime_det_menu=new fr.pcsoft.wdjava.core.poo.WDInstance(new GWDCcl_tableau_ticketligne());
+				fr.pcsoft.wdjava.core.WDObjet lignes_det_menu=new fr.pcsoft.wdjava.core.poo.WDInstance(new GWDCcl_tableau_ticketligne());
 				fr.pcsoft.wdjava.core.WDObjet ligne=new fr.pcsoft.wdjava.core.poo.WDInstanceDynamique(GWDCMT_ticketligne.class);
 				cl_normal.setValeur(fr.pcsoft.wdjava.api.WDAPIDessin.rvb(131,171,135));
-				cl_xx.setValeur(fr.pcsoft.wdjava.api.WDAPIDessin.rvb(240,111,83));
+				cl_sans.setValeur(fr.pcsoft.wdjava.api.WDAPIDessin.rvb(240,111,83));
 				cl_flamme.setValeur(fr.pcsoft.wdjava.api.WDAPIDessin.rvb(255,181,86));
 				Space.setValeur("   ");
 				// The cached ticket and its loaded lines are required. Nothing is loaded here, and
 				// an empty text is returned when either is missing.
 				if (mWD_m_obj_ticket.isNull()==false && pWD_Ticket.<GWDCMT_ticket>checkType(GWDCMT_ticket.class).mWD_TableauLignes.isNull()==false)
 				{
-					lime_det_menu.setValeur(mWD_m_obj_ticket.<GWDCMT_ticket>checkType(GWDCMT_ticket.class).mWD_TableauLignes.<GWDCcl_tableau_ticketligne>checkType(GWDCcl_tableau_ticketligne.class).fWD_get_Fils_Dispo_Menu(this,new fr.pcsoft.wdjava.core.types.WDEntier4(6)));
+					lignes_det_menu.setValeur(mWD_m_obj_ticket.<GWDCMT_ticket>checkType(GWDCMT_ticket.class).mWD_TableauLignes.<GWDCcl_tableau_ticketligne>checkType(GWDCcl_tableau_ticketligne.class).fWD_get_Fils_Dispo_Menu(this,new fr.pcsoft.wdjava.core.types.WDEntier4(6)));
 					// Only the first type 6 child (cooking) is shown, with the flame image, and it
 					// comes before the accompaniments.
-					if (lime_det_menu.<GWDCcl_tableau_ticketligne>checkType(GWDCcl_tableau_ticketligne.class).mWD_TableauLignes.getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_OCCURRENCE).opSup(0))
+					if (lignes_det_menu.<GWDCcl_tableau_ticketligne>checkType(GWDCcl_tableau_ticketligne.class).mWD_TableauLignes.getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_OCCURRENCE).opSup(0))
 					{
-						ligne.setValeur(lime_det_menu.<GWDCcl_tableau_ticketligne>checkType(GWDCcl_tableau_ticketligne.class).mWD_TableauLignes.get(1));
+						ligne.setValeur(lignes_det_menu.<GWDCcl_tableau_ticketligne>checkType(GWDCcl_tableau_ticketligne.class).mWD_TableauLignes.get(1));
 						nomAccompagnement.setValeur(ligne.<GWDCMT_ticketligne>checkType(GWDCMT_ticketligne.class).fWD_get_Nom_Accompagnement_Cuisson_Simple());
 						result__.setValeur(result__.opPlus(new fr.pcsoft.wdjava.core.types.WDChaineOptionnelle(Space).opPlus(fr.pcsoft.wdjava.api.WDAPIDivers.gImage(new fr.pcsoft.wdjava.core.types.WDChaineU("flamme.png")).opPlus(Space).opPlus(fr.pcsoft.wdjava.api.WDAPIDivers.gStylo(cl_flamme.getInt())).opPlus(fr.pcsoft.wdjava.api.WDAPIChaine.chaineFormate(nomAccompagnement,32)))));
 					}
-					lime_det_menu.setValeur(mWD_m_obj_ticket.<GWDCMT_ticket>checkType(GWDCMT_ticket.class).mWD_TableauLignes.<GWDCcl_tableau_ticketligne>checkType(GWDCcl_tableau_ticketligne.class).fWD_get_Fils_Dispo_Menu(this,new fr.pcsoft.wdjava.core.types.WDEntier4(5)));
+					lignes_det_menu.setValeur(mWD_m_obj_ticket.<GWDCMT_ticket>checkType(GWDCMT_ticket.class).mWD_TableauLignes.<GWDCcl_tableau_ticketligne>checkType(GWDCcl_tableau_ticketligne.class).fWD_get_Fils_Dispo_Menu(this,new fr.pcsoft.wdjava.core.types.WDEntier4(5)));
 					// The type 5 children are sorted before they are listed.
-					lime_det_menu.<GWDCcl_tableau_ticketligne>checkType(GWDCcl_tableau_ticketligne.class).fWD_trier(new fr.pcsoft.wdjava.core.types.WDEntier4(2));
-					fr.pcsoft.wdjava.core.WDObjet cpt_Boucle=new fr.pcsoft.wdjava.core.types.WDEntier4(lime_det_menu.<GWDCcl_tableau_ticketligne>checkType(GWDCcl_tableau_ticketligne.class).mWD_TableauLignes.getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_OCCURRENCE));
+					lignes_det_menu.<GWDCcl_tableau_ticketligne>checkType(GWDCcl_tableau_ticketligne.class).fWD_trier(new fr.pcsoft.wdjava.core.types.WDEntier4(2));
+					fr.pcsoft.wdjava.core.WDObjet cpt_Boucle=new fr.pcsoft.wdjava.core.types.WDEntier4(lignes_det_menu.<GWDCcl_tableau_ticketligne>checkType(GWDCcl_tableau_ticketligne.class).mWD_TableauLignes.getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_OCCURRENCE));
 					fr.pcsoft.wdjava.core.WDObjet cpt=new fr.pcsoft.wdjava.core.types.WDEntier4(1);
 					while(cpt.opInfEgal(cpt_Boucle))
 					{
-						ligne.setValeur(lime_det_menu.<GWDCcl_tableau_ticketligne>checkType(GWDCcl_tableau_ticketligne.class).mWD_TableauLignes.get(cpt));
+						ligne.setValeur(lignes_det_menu.<GWDCcl_tableau_ticketligne>checkType(GWDCcl_tableau_ticketligne.class).mWD_TableauLignes.get(cpt));
 						nomAccompagnement.setValeur(ligne.<GWDCMT_ticketligne>checkType(GWDCMT_ticketligne.class).fWD_get_Nom_Accompagnement_Cuisson_Simple());
 						// A negative quantity is shown as "SANS" with its own image and pen. Every
 						// other quantity uses the normal pen with no image.
 						if (ligne.<GWDCMT_ticketligne>checkType(GWDCMT_ticketligne.class).mWD_tkl_qte.opInf(0))
-							result__.setValeur(result__.opPlus(new fr.pcsoft.wdjava.core.types.WDChaineOptionnelle(Space).opPlus(fr.pcsoft.wdjava.api.WDAPIDivers.gImage(new fr.pcsoft.wdjava.core.types.WDChaineU("sensi.png")).opPlus(Space).opPlus(fr.pcsoft.wdjava.api.WDAPIDivers.gStylo(cl_xx.getInt())).opPlus("SANS ").opPlus(fr.pcsoft.wdjava.api.WDAPIChaine.chaineFormate(nomAccompagnement,32)))));
+							result__.setValeur(result__.opPlus(new fr.pcsoft.wdjava.core.types.WDChaineOptionnelle(Space).opPlus(fr.pcsoft.wdjava.api.WDAPIDivers.gImage(new fr.pcsoft.wdjava.core.types.WDChaineU("sensi.png")).opPlus(Space).opPlus(fr.pcsoft.wdjava.api.WDAPIDivers.gStylo(cl_sans.getInt())).opPlus("SANS ").opPlus(fr.pcsoft.wdjava.api.WDAPIChaine.chaineFormate(nomAccompagnement,32)))));
 						else
 							result__.setValeur(result__.opPlus(new fr.pcsoft.wdjava.core.types.WDChaineOptionnelle(Space).opPlus(fr.pcsoft.wdjava.api.WDAPIDivers.gStylo(cl_normal.getInt()).opPlus(fr.pcsoft.wdjava.api.WDAPIChaine.chaineFormate(nomAccompagnement,32)))));
 						cpt.opInc();

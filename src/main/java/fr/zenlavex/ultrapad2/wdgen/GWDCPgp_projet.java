@@ -258,7 +258,7 @@ public class GWDCPgp_projet
 		try {
 			vWD_CouleurResultat = new WDEntier4();
 			WDObjet vWD_Ref = WDVarNonAllouee.ref;
-			WDObjet vWD_Blancoune = new WDEntier4();
+			WDObjet vWD_Luminosite = new WDEntier4();
 			WDObjet vWD_Luminance = new WDReel();
 			final WDObjet vWD_couleurBackGround = WDParametre.traiterParametre(vWD_couleurFond, 1, true, 0x8) ;
 
@@ -281,10 +281,10 @@ public class GWDCPgp_projet
 				// A value under 0.5 means a light background, so the low lightness 10 is used.
 				// Dark backgrounds get 90.
 				if (vWD_Luminance.opInf(0.5)) {
-					vWD_Blancoune.setValeur(10);
+					vWD_Luminosite.setValeur(10);
 				}
 				else {
-					vWD_Blancoune.setValeur(90);
+					vWD_Luminosite.setValeur(90);
 
 				}
 
@@ -294,7 +294,7 @@ public class GWDCPgp_projet
 						. tsl(
 								WDAPIDessin.couleurTeinte(vWD_couleurBackGround.getInt()).getInt(),
 								WDAPIDessin.couleurSaturation(vWD_couleurBackGround.getInt()).getInt(),
-								vWD_Blancoune.getInt())
+								vWD_Luminosite.getInt())
 						);		
 
 			}

@@ -164,7 +164,7 @@ initExecMethodeClasse("Set_Quantite_Produits");
 try {
 WDVarNonAllouee wd_attr=(WDVarNonAllouee) WDVarNonAllouee.ref;
 WDVarNonAllouee wd_param0=(WDVarNonAllouee) WDVarNonAllouee.ref;
-WDObjet wd_tako_ligne=WDParametre.traiterParametreClasse(parametre0,1,false,GWDCcl_tableau_ticketligne.class,37);
+WDObjet wd_tableau_ligne=WDParametre.traiterParametreClasse(parametre0,1,false,GWDCcl_tableau_ticketligne.class,37);
 
 try{
 WDObjet wd_tkl_ligne=new WDInstanceDynamique(GWDCMT_ticketligne.class);
@@ -173,10 +173,10 @@ WDObjet wd_pro=new WDInstanceDynamique(GWDCMT_produit.class);
 // rather than doubling them.
 fWD_raz_Quantite_Produits();
 // The line count is read once, and lines are visited from 1 to that count inclusive.
-WDEntier4 wd_maxi=new WDEntier4(wd_tako_ligne.checkType(GWDCcl_tableau_ticketligne.class).mWD_TableauLignes.getProp(EWDPropriete.PROP_OCCURRENCE));
+WDEntier4 wd_maxi=new WDEntier4(wd_tableau_ligne.checkType(GWDCcl_tableau_ticketligne.class).mWD_TableauLignes.getProp(EWDPropriete.PROP_OCCURRENCE));
 WDObjet wd_i=new WDEntier4(1);
 while(wd_i.opInfEgal(wd_maxi)){
-(wd_tkl_ligne).setValeur(wd_tako_ligne.checkType(GWDCcl_tableau_ticketligne.class).mWD_TableauLignes.get(wd_i));
+(wd_tkl_ligne).setValeur(wd_tableau_ligne.checkType(GWDCcl_tableau_ticketligne.class).mWD_TableauLignes.get(wd_i));
 if((wd_tkl_ligne.checkType(GWDCMT_ticketligne.class).mWD_tkl_annule.getBoolean())==false){
 if(wd_tkl_ligne.checkType(GWDCMT_ticketligne.class).mWD_pro_idtype.opEgal(3,0)){
 (wd_pro).setValeur(fWD_get(wd_tkl_ligne.checkType(GWDCMT_ticketligne.class).mWD_pro_id));

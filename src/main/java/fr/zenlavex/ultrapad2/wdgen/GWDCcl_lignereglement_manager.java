@@ -176,14 +176,14 @@ public class GWDCcl_lignereglement_manager extends WDClasse {
   public static WDObjet fWD_get(WDObjet parametre1) {
     initExecMethodeStatiqueClasse("Get", DESC);
     try {
-      WDObjet wDVARLOACLid = WDVarNonAllouee.ref;
+      WDObjet wDVARLOCALid = WDVarNonAllouee.ref;
       WDObjet wDVARLOCALLocalLR = WDVarNonAllouee.ref;
-      wDVARLOACLid = WDParametre.traiterParametre(parametre1,1,false,8);
+      wDVARLOCALid = WDParametre.traiterParametre(parametre1,1,false,8);
       try {
         wDVARLOCALLocalLR  = new WDInstanceDynamique(GWDCMT_lignereglement.class);
         // The search is on lre_id with the value passed in; hTrouve below tells whether a record
         // matched.
-        WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("t_lignereglement"),WDAPIHF.getRubriqueSansCasseNiAccent("lre_id"), wDVARLOACLid, 524288L);
+        WDAPIHF.hLitRecherche(WDAPIHF.getFichierSansCasseNiAccent("t_lignereglement"),WDAPIHF.getRubriqueSansCasseNiAccent("lre_id"), wDVARLOCALid, 524288L);
         if (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("t_lignereglement")).getBoolean()) {
           // The object is filled only when a record is found. Otherwise the dynamic instance is
           // returned unassigned and no error is recorded.

@@ -609,14 +609,14 @@ public class GWDCcl_ticket_manager extends WDClasse
 				if (WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("req_ticket_complet"), new WDEntier4(0)).getBoolean())
 				{
 
-					IWDParcours rgCategorieModParcours = null;
+					IWDParcours parcoursTicket = null;
 					try
 					{
 
 						// Iteration is released in the finally block even if building a ticket
 						// throws.
-						rgCategorieModParcours = WDParcoursFichier.pourTout(WDAPIHF.getRequeteSansCasseNiAccent("req_ticket_complet"), null, true);
-						while (rgCategorieModParcours.testParcours())
+						parcoursTicket = WDParcoursFichier.pourTout(WDAPIHF.getRequeteSansCasseNiAccent("req_ticket_complet"), null, true);
+						while (parcoursTicket.testParcours())
 						{
 							
 							// Rows are grouped by ticket: start a new ticket when the ticket id changes
@@ -644,9 +644,9 @@ public class GWDCcl_ticket_manager extends WDClasse
 					}
 					finally
 					{
-						if (rgCategorieModParcours != null)
+						if (parcoursTicket != null)
 						{
-							rgCategorieModParcours.finParcours();
+							parcoursTicket.finParcours();
 						}
 					}
 				}

@@ -51,14 +51,14 @@ public class GWDFFEN_ModeReglement_Selecteur extends WDFenetre {
         WDObjet WD_pMR_loc = new WDInstanceDynamique(GWDCMT_modereglement.class); // Mode de règlement
         // WinDev arrays are 1-based, so the loop runs from 1 up to and including the occurrence
         // count. The bound is read once before the first pass, and an empty table adds no rows.
-        for (WDObjet WD_growthVariable_0 = new WDEntier4(1), WD_gIGot_0 = new WDEntier4(
+        for (WDObjet i = new WDEntier4(1), n = new WDEntier4(
             WD_pTabMR_loc.checkType(
                 GWDCcl_tableau_modereglement.class).mWD_TableauModReg
                 .getProp(EWDPropriete.PROP_OCCURRENCE));
-            (WD_growthVariable_0.opInfEgal(WD_gIGot_0));
-            WD_growthVariable_0.opInc()) {
+            (i.opInfEgal(n));
+            i.opInc()) {
           WD_pMR_loc.setValeur(WD_pTabMR_loc.checkType(GWDCcl_tableau_modereglement.class).mWD_TableauModReg
-              .get(WD_growthVariable_0));
+              .get(i));
           // The values must stay in the same order as the attributes added in
           // initialiserSousObjets: the ID first, then the label. Swapping either side puts the ID
           // in the visible label and breaks the lookup on selection.

@@ -154,8 +154,8 @@ public class  GWDFFEN_Popup_Imprime_Billet
 		try
 		{
 			// Variable locale - entier simple
-			WDObjet ltozidx = new WDEntier4();
-			// ltozidx : identifiant du périphérique de la ligne sélectionnée
+			WDObjet idPeriph = new WDEntier4();
+			// idPeriph : identifiant du périphérique de la ligne sélectionnée
 			WDVarNonAllouee  __wd_ref = WDVarNonAllouee.ref;
 			try
 			{
@@ -165,10 +165,10 @@ public class  GWDFFEN_Popup_Imprime_Billet
 				// *** INSTRUCTION WLangage : Si Sélectionne(CZREP_Periph) > 0 ***
 				if (WDAPIZoneRepetee.zoneRepeteeSelect(mWD_CZREP_Periph).opSup(0))
 				{
-					// *** INSTRUCTION WLangage : ltozidx=CZREP_Periph.Attrb_Id ***
-					ltozidx.setValeur(mWD_CZREP_Periph.mWD_Attrb_Id);
+					// *** INSTRUCTION WLangage : idPeriph=CZREP_Periph.Attrb_Id ***
+					idPeriph.setValeur(mWD_CZREP_Periph.mWD_Attrb_Id);
 					// chercher le périphérique dans les données
-					periph.setValeur(GWDCMT_peripherique.pWD_TableauPeripheriques.checkType(GWDCcl_tableau_peripherique.class).fWD_get(ltozidx));
+					periph.setValeur(GWDCMT_peripherique.pWD_TableauPeripheriques.checkType(GWDCcl_tableau_peripherique.class).fWD_get(idPeriph));
 					// *** INSTRUCTION WLangage : Si Non périph vaut NUL ***
 					if (!periph.isNull())
 					{

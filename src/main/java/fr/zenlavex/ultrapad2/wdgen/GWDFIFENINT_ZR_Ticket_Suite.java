@@ -100,17 +100,17 @@ public class GWDFIFENINT_ZR_Ticket_Suite extends WDFenetreInterne
 		{
 			try
 			{
-				fr.pcsoft.wdjava.core.poo.WDInstanceDynamique iWD_Variable_1 = new fr.pcsoft.wdjava.core.poo.WDInstanceDynamique( fr.zenlavex.ultrapad2.wdgen.GWDCMT_asuivre.class );
+				fr.pcsoft.wdjava.core.poo.WDInstanceDynamique vWD_ASuivre = new fr.pcsoft.wdjava.core.poo.WDInstanceDynamique( fr.zenlavex.ultrapad2.wdgen.GWDCMT_asuivre.class );
 				// Looks up the follow-up entry keyed by the line's mWD_tkl_num_asuivre. This reads
 				// vWD_Par_ZRTS_Ligne, so declarerGlobale must have run first.
-				iWD_Variable_1.setValeur( fr.zenlavex.ultrapad2.wdgen.GWDCMT_asuivre.pWD_Tableau_ASuivre.checkType( fr.zenlavex.ultrapad2.wdgen.GWDCcl_tableau_asuivre.class ).fWD_get( 
+				vWD_ASuivre.setValeur( fr.zenlavex.ultrapad2.wdgen.GWDCMT_asuivre.pWD_Tableau_ASuivre.checkType( fr.zenlavex.ultrapad2.wdgen.GWDCcl_tableau_asuivre.class ).fWD_get( 
 						vWD_Par_ZRTS_Ligne.checkType( fr.zenlavex.ultrapad2.wdgen.GWDCMT_ticketligne.class ).mWD_tkl_num_asuivre ) );
 				// On a null lookup result the label is not touched, so it keeps whatever text it
 				// already shows.
-				if(!iWD_Variable_1.isNull())
+				if(!vWD_ASuivre.isNull())
 				{
 					// Shows the entry's mWD_asv_lib in upper case.
-					mWD_CLIB_Suite.setValeur( WDAPIChaine.majuscule( iWD_Variable_1.checkType( fr.zenlavex.ultrapad2.wdgen.GWDCMT_asuivre.class ).mWD_asv_lib ) );
+					mWD_CLIB_Suite.setValeur( WDAPIChaine.majuscule( vWD_ASuivre.checkType( fr.zenlavex.ultrapad2.wdgen.GWDCMT_asuivre.class ).mWD_asv_lib ) );
 				}
 
 			}

@@ -69,10 +69,10 @@ public class GWDFfen_plan_selection_IOS extends WDFenetre
 					WDAPIZoneRepetee.zoneRepeteeAjouteLigne(mWD_Disposition1.mWD_CZREP_Plans, new WDObjet[]{new WDChaineU("<Tous les plans>"), new WDEntier4(-1)});
 					IWDParcours ParcoursPourTout1 = null;
 			    	try {
-					    	WDObjet observee = GWDCMT_plan.pWD_Tableau_Plans.checkType(GWDCcl_tableau_plan.class).mWD_Tableau_Plans ;
+					    	WDObjet tableauPlans = GWDCMT_plan.pWD_Tableau_Plans.checkType(GWDCcl_tableau_plan.class).mWD_Tableau_Plans ;
 					    	// The traversal must be released with finParcours, which the finally
 					    	// block below does even when a row insert throws.
-					    	ParcoursPourTout1 = WDParcoursFactory.pourTout(observee,WDParcoursFactory.creerVariableParcours(observee), null, null, null, 0, 2);
+					    	ParcoursPourTout1 = WDParcoursFactory.pourTout(tableauPlans,WDParcoursFactory.creerVariableParcours(tableauPlans), null, null, null, 0, 2);
 						 while (ParcoursPourTout1.testParcours())
 						 {
 							WDAPIZoneRepetee.zoneRepeteeAjouteLigne(mWD_Disposition1.mWD_CZREP_Plans, new WDObjet[]{((GWDCMT_plan)ParcoursPourTout1.getVariableParcours().checkType(GWDCMT_plan.class)).mWD_pla_libelle, ((GWDCMT_plan)ParcoursPourTout1.getVariableParcours().checkType(GWDCMT_plan.class)).mWD_pla_id});
