@@ -442,7 +442,7 @@ public 	class GWDCMT_caisse extends GWDCcl_modele_fichier
 		initExecMethodeStatiqueClasse("Desactive_Caisse_Globale", DESC);
 		
 		try {
-				WDObjet wdActive = new WDBooleen();
+				WDObjet wdOk = new WDBooleen();
 			try {
 				GWDPUltraPAD.getInstance();
 				// When no global caisse is set, nothing is deactivated and the method returns
@@ -450,13 +450,13 @@ public 	class GWDCMT_caisse extends GWDCcl_modele_fichier
 				if (!GWDPUltraPAD.vWD_Gbp_Caisse.isNull())
 				{
 					GWDPUltraPAD.getInstance();
-					wdActive. setValeur(GWDPUltraPAD.vWD_Gbp_Caisse.checkType(GWDCMT_caisse.class).fWD_desactive_Caisse());
+					wdOk. setValeur(GWDPUltraPAD.vWD_Gbp_Caisse.checkType(GWDCMT_caisse.class).fWD_desactive_Caisse());
 				}
 			} catch(WDErreurNonFatale | WDException e) {
 				b_2 erreur = e;
 				erreur. catch_GEN() ; return erreur.getValeurRetour() ;
 			}
-			return wdActive;
+			return wdOk;
 		} finally {
 			finExecMethodeClasse();
 		}
@@ -468,7 +468,7 @@ public 	class GWDCMT_caisse extends GWDCcl_modele_fichier
 		initExecMethodeClasse("Desactive_Caisse");
 		
 		try {
-				WDObjet wdActive = new WDBooleen();
+				WDObjet wdOk = new WDBooleen();
 			try {
 				// All three query parameters must be set before the query runs: it marks the
 				// caisse inactive, clears its station name, and targets only the record whose
@@ -476,16 +476,16 @@ public 	class GWDCMT_caisse extends GWDCcl_modele_fichier
 				WDAPIHF.getFichierSansCasseNiAccent("requ_caisse").getRubriqueSansCasseNiAccent("paramset_isactif").setValeur(false);
 				WDAPIHF.getFichierSansCasseNiAccent("requ_caisse").getRubriqueSansCasseNiAccent("paramset_nomposte").setValeur("");
 				WDAPIHF.getFichierSansCasseNiAccent("requ_caisse").getRubriqueSansCasseNiAccent("param_identifiant_estegala").setValeur(mWD_cai_id);
-				wdActive. setValeur(WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("requ_caisse")));
+				wdOk. setValeur(WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("requ_caisse")));
 				// On failure the HF error is recorded, and false is still returned to the caller.
-				if(!wdActive.getBoolean()) {
+				if(!wdOk.getBoolean()) {
 					GWDCcl_erreur.fWD_set_Erreur_HF() ;
 				}
 			} catch(WDErreurNonFatale | WDException e) {
 				b_2 erreur = e;
 				erreur. catch_GEN() ; return erreur.getValeurRetour() ;
 			}
-			return wdActive;
+			return wdOk;
 		} finally {
 			finExecMethodeClasse();
 		}

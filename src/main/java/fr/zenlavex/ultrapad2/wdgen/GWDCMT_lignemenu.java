@@ -495,15 +495,15 @@ public class GWDCMT_lignemenu extends GWDCcl_modele_fichier {
 		this(WDObjet.NULL);
 	}
 
-	public void fWD_hydrate(WDObjet param_id) {
+	public void fWD_hydrate(WDObjet param_fichier) {
 		initExecMethodeClasse("Hydrate");
-		WDObjet val$param_id = null;
-		val$param_id = param_id;
+		WDObjet val$param_fichier = null;
+		val$param_fichier = param_fichier;
 
 		try {
-			// A null id skips loading, so a new record keeps its default values.
-			if ( !val$param_id.isNull() ) {
-				WDAPIHF.fichierVersMemoire(this, val$param_id);
+			// A null record skips loading, so a new record keeps its default values.
+			if ( !val$param_fichier.isNull() ) {
+				WDAPIHF.fichierVersMemoire(this, val$param_fichier);
 			}
 		} catch (WDErreurNonFatale e) {
 			e.catch_GEN();
@@ -586,20 +586,20 @@ public class GWDCMT_lignemenu extends GWDCcl_modele_fichier {
 		fWD_composition_Ajoute(param_comp, new WDEntier4(1));
 	}
 
-	public WDObjet fWD_composition_Recupere(WDObjet param_nombre) {
+	public WDObjet fWD_composition_Recupere(WDObjet param_indice) {
 		initExecMethodeClasse("Composition_Recupere");
 		WDObjet val$res = null;
-		WDObjet val$param_nombre = null;
+		WDObjet val$param_indice = null;
 		try {
-			val$param_nombre = WDParametre.traiterParametre(param_nombre, 1, false, 8);
+			val$param_indice = WDParametre.traiterParametre(param_indice, 1, false, 8);
 
 			try {
 				val$res = new WDInstanceDynamique(GWDCStr_Composition.class);
 				val$res.setValeur(WDObjet.NULL);
 				// Positions are 1-based. An index outside 1 to the current occurrence count
 				// returns a null composition instead of raising an error.
-				if ( val$param_nombre.opDans(new WDEntier4(1), false, mWD_m_obj_Composition.getProp(EWDPropriete.PROP_OCCURRENCE), false) ) {
-					val$res.setValeur(mWD_m_obj_Composition.get(val$param_nombre));
+				if ( val$param_indice.opDans(new WDEntier4(1), false, mWD_m_obj_Composition.getProp(EWDPropriete.PROP_OCCURRENCE), false) ) {
+					val$res.setValeur(mWD_m_obj_Composition.get(val$param_indice));
 				}
 			} catch (WDErreurNonFatale e) {
 				e.catch_GEN();
@@ -614,16 +614,16 @@ public class GWDCMT_lignemenu extends GWDCcl_modele_fichier {
 		return val$res;
 	}
 
-	public void fWD_composition_Supprime(WDObjet param_nombre) {
+	public void fWD_composition_Supprime(WDObjet param_indice) {
 		initExecMethodeClasse("Composition_Supprime");
-		WDObjet val$param_nombre = null;
+		WDObjet val$param_indice = null;
 		try {
-			val$param_nombre = WDParametre.traiterParametre(param_nombre, 1, false, 8);
+			val$param_indice = WDParametre.traiterParametre(param_indice, 1, false, 8);
 
 			try {
 				// An out-of-range index removes nothing, silently.
-				if ( val$param_nombre.opDans(new WDEntier4(1), false, mWD_m_obj_Composition.getProp(EWDPropriete.PROP_OCCURRENCE), false) ) {
-					WDAPITableau.tableauSupprime(mWD_m_obj_Composition, val$param_nombre);
+				if ( val$param_indice.opDans(new WDEntier4(1), false, mWD_m_obj_Composition.getProp(EWDPropriete.PROP_OCCURRENCE), false) ) {
+					WDAPITableau.tableauSupprime(mWD_m_obj_Composition, val$param_indice);
 				}
 			} catch (WDErreurNonFatale e) {
 				e.catch_GEN();
@@ -641,21 +641,21 @@ public class GWDCMT_lignemenu extends GWDCcl_modele_fichier {
 		fWD_composition_Supprime(WDAPIVM.dimension(mWD_m_obj_Composition));
 	}
 
-	public WDObjet fWD_composition_Remplace(WDObjet param_nombre, WDObjet param_comp) {
+	public WDObjet fWD_composition_Remplace(WDObjet param_indice, WDObjet param_comp) {
 		initExecMethodeClasse("Composition_Remplace");
 		WDObjet val$res = null;
-		WDObjet val$param_nombre = null;
+		WDObjet val$param_indice = null;
 		WDObjet val$param_comp = null;
 		try {
 			val$res = new WDBooleen();
-			val$param_nombre = WDParametre.traiterParametre(param_nombre, 1, false, 8);
+			val$param_indice = WDParametre.traiterParametre(param_indice, 1, false, 8);
 			val$param_comp = WDParametre.traiterParametreClasse(param_comp, 2, false, GWDCStr_Composition.class, 36);
 
 			try {
 				// Replaces in place at a 1-based index. The result stays false when the index is
 				// out of range and nothing is changed.
-				if ( val$param_nombre.opDans(new WDEntier4(1), false, mWD_m_obj_Composition.getProp(EWDPropriete.PROP_OCCURRENCE), false) ) {
-					mWD_m_obj_Composition.get(val$param_nombre).setValeur(val$param_comp);
+				if ( val$param_indice.opDans(new WDEntier4(1), false, mWD_m_obj_Composition.getProp(EWDPropriete.PROP_OCCURRENCE), false) ) {
+					mWD_m_obj_Composition.get(val$param_indice).setValeur(val$param_comp);
 					val$res.setValeur(true);
 				}
 			} catch (WDErreurNonFatale e) {

@@ -144,13 +144,13 @@ public class GWDCMT_modereglement extends GWDCcl_modele_fichier {
    * Constructeur de la classe.
    * <br>
    */
-  public GWDCMT_modereglement(WDObjet p_wdThis) {
+  public GWDCMT_modereglement(WDObjet p_enregistrement) {
     super();
     // The init and end calls bracket the whole constructor. Errors raised while loading the record
     // are handled here, so the object is still created with whatever members were filled.
     initExecConstructeurClasse();
     try {
-      fWD_hydrate(p_wdThis);
+      fWD_hydrate(p_enregistrement);
     } catch (
       fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale
       | fr.pcsoft.wdjava.core.erreur.WDException e) {
@@ -429,18 +429,18 @@ public class GWDCMT_modereglement extends GWDCcl_modele_fichier {
   /**
    * Charge les rubriques de l'enregistrement dans les membres de la classe.
    * <br>
-   * @param  p_wdThis l'enregistrement source (ignoré s'il est Null)
+   * @param  p_enregistrement l'enregistrement source (ignoré s'il est Null)
    */
-  public void fWD_hydrate(WDObjet p_wdThis){
+  public void fWD_hydrate(WDObjet p_enregistrement){
     initExecMethodeClasse(
       "Hydrate");
     try {
       // A Null record leaves the members unchanged. This lets the empty constructor and the
       // no-argument overload build an unloaded instance.
-      if(!p_wdThis.isNull()) {
+      if(!p_enregistrement.isNull()) {
         fr.pcsoft.wdjava.api.WDAPIHF
           .fichierVersMemoire(
-            this, p_wdThis);
+            this, p_enregistrement);
       }
     } catch (
       fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale

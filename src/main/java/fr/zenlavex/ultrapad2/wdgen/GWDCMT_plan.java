@@ -321,19 +321,19 @@ public class GWDCMT_plan extends GWDCcl_modele_fichier {
      fWD_hydrate(WDObjet.NULL);
   }
 
-  public  WDObjet fWD_get_tableau_formes(WDObjet _param_pla_id, WDObjet _param_pboolForceRecalcul) {
+  public  WDObjet fWD_get_tableau_formes(WDObjet _param_agp_id, WDObjet _param_pboolForceRecalcul) {
      WDObjet varRetour_GWDCMT_plan_get_tableau_formes = null;
      initExecMethodeClasse("get_tableau_formes");
      try {
-        _param_pla_id = WDParametre.traiterParametre(_param_pla_id,1,false,8);
+        _param_agp_id = WDParametre.traiterParametre(_param_agp_id,1,false,8);
         _param_pboolForceRecalcul = WDParametre.traiterParametre(_param_pboolForceRecalcul,2,false,1);
         try {
            // Reload the cached shapes when forced, not loaded yet, or requested for another layout
-           if ((_param_pboolForceRecalcul.getBoolean())||(mWD_m_tableau_formes.isNull())||(_param_pla_id.opDiff(mWD_m_tableau_formes_agencement_id))) {
-              mWD_m_tableau_formes.setValeur(GWDCcl_forme_manager.fWD_get_tableau_forme(this,_param_pla_id));
+           if ((_param_pboolForceRecalcul.getBoolean())||(mWD_m_tableau_formes.isNull())||(_param_agp_id.opDiff(mWD_m_tableau_formes_agencement_id))) {
+              mWD_m_tableau_formes.setValeur(GWDCcl_forme_manager.fWD_get_tableau_forme(this,_param_agp_id));
               // The id is stored only after the load returns. A load that throws leaves the old id
               // in place, so the next call retries.
-              mWD_m_tableau_formes_agencement_id.setValeur(_param_pla_id);
+              mWD_m_tableau_formes_agencement_id.setValeur(_param_agp_id);
            }
            varRetour_GWDCMT_plan_get_tableau_formes=mWD_m_tableau_formes;
         } catch (WDErreurNonFatale | WDException ___e) {
@@ -348,10 +348,10 @@ public class GWDCMT_plan extends GWDCcl_modele_fichier {
      return varRetour_GWDCMT_plan_get_tableau_formes;
   }
 
-  public  WDObjet fWD_get_tableau_formes(WDObjet _param_pla_id) {
+  public  WDObjet fWD_get_tableau_formes(WDObjet _param_agp_id) {
      // Passes false, so this overload reuses the cached shapes whenever the id matches the last
      // one loaded.
-     return fWD_get_tableau_formes(_param_pla_id,new WDBooleen(false));
+     return fWD_get_tableau_formes(_param_agp_id,new WDBooleen(false));
   }
 
   protected  void destructeur() {

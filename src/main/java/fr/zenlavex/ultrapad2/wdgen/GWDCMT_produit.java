@@ -56,7 +56,7 @@ public class GWDCMT_produit extends GWDCcl_modele_fichier {
 		// This hydrates from NULL, so all members keep their initial values.
 		this(WDObjet.NULL);
 	}
-	public GWDCMT_produit(WDObjet pThis) {
+	public GWDCMT_produit(WDObjet pRec) {
 		// Pere, Prix and Tableau_Fils are declared as WDVarNonAllouee.ref and replaced here by
 		// typed dynamic instances. This happens before hydration runs and before any code, such as
 		// get_tous_produits, reads Tableau_Fils.
@@ -67,7 +67,7 @@ public class GWDCMT_produit extends GWDCcl_modele_fichier {
 		// finally, even when hydration raises an error.
 		initExecConstructeurClasse();
 		try {
-			fWD_hydrate(pThis);
+			fWD_hydrate(pRec);
 		} catch (WDErreurNonFatale | WDException ex) {
 			ex.catch_GEN();
 		} finally {
@@ -1445,18 +1445,18 @@ public class GWDCMT_produit extends GWDCcl_modele_fichier {
 	 * Méthode "Get_Prix_ModeVente" de la classe MT_produit.
 	 * @return GWDCMT_modevente_produit_tva
 	 */
-	public WDObjet fWD_get_Prix_ModeVente(final WDObjet pIdModeVente) {
+	public WDObjet fWD_get_Prix_ModeVente(final WDObjet pModeVente) {
 		initExecMethodeClasse("Get_Prix_ModeVente");
 		try {
 			// Parameter conversion sits outside the inner try. An error raised there skips
 			// catch_GEN and leaves the method, while the outer finally still calls
 			// finExecMethodeClasse.
-			WDObjet SWD_IdModeVente = WDParametre.traiterParametreClasse(pIdModeVente, 1, false, GWDCMT_modevente.class, 37);
+			WDObjet SWD_ModeVente = WDParametre.traiterParametreClasse(pModeVente, 1, false, GWDCMT_modevente.class, 37);
 			try {
 				WDObjet wdAutoretour_42 = new WDInstanceDynamique(GWDCMT_modevente_produit_tva.class);
 				// The manager's result is held in a new dynamic instance declared with
 				// MT_modevente_produit_tva, the type this method returns.
-				wdAutoretour_42.setValeur(GWDCcl_modevente_produit_tva_manager.fWD_get_Produit_Mode_Vente(this, SWD_IdModeVente));
+				wdAutoretour_42.setValeur(GWDCcl_modevente_produit_tva_manager.fWD_get_Produit_Mode_Vente(this, SWD_ModeVente));
 				return wdAutoretour_42;
 			} catch (WDErreurNonFatale | WDException ex) {
 				ex.catch_GEN();

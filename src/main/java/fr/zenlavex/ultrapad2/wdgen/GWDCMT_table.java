@@ -346,30 +346,30 @@ public class GWDCMT_table extends GWDCcl_modele_fichier
       {
         GWDCMT_table.this.initRecuperationValeurPropriete("Libelle_Numerique_Pour_Tri");
         WDObjet chiffres = new WDChaineU();
-        WDObjet sauveCaractereNonNumerique = new WDBooleen();
+        WDObjet suiteChiffresCommencee = new WDBooleen();
         try
         {
         	// on extrait la première suite de chiffres du libellé pour pouvoir la convertir en numérique pour faire le tri d'ordre
         	// de plus, on complète avec des 0 pour ramener tout au même nombre de chiffres pour avoir un tri par ordre alphanumérique
-          WDObjet idx = new WDEntier4(WDAPIChaine.taille(mWD_tbl_libelle));
-          WDObjet n = new WDEntier4(1);
+          WDObjet longueur = new WDEntier4(WDAPIChaine.taille(mWD_tbl_libelle));
+          WDObjet idx = new WDEntier4(1);
           // Positions run from 1 to the length of the label, inclusive.
-          while (n.opInfEgal(idx))
+          while (idx.opInfEgal(longueur))
           {
             // A character counts as a digit when it is "0" or its value is above 0. The
             // non-short-circuit | evaluates both tests on every character.
-            if (mWD_tbl_libelle.extraireSousElement(n.getInt()).opEgal("0", 0) | WDAPIChaine.val(mWD_tbl_libelle.extraireSousElement(n.getInt())).opSup(0))
+            if (mWD_tbl_libelle.extraireSousElement(idx.getInt()).opEgal("0", 0) | WDAPIChaine.val(mWD_tbl_libelle.extraireSousElement(idx.getInt())).opSup(0))
             {
-              chiffres.opPlusEgal(mWD_tbl_libelle.extraireSousElement(n.getInt()));
-              sauveCaractereNonNumerique.setValeur(true);
+              chiffres.opPlusEgal(mWD_tbl_libelle.extraireSousElement(idx.getInt()));
+              suiteChiffresCommencee.setValeur(true);
             }
-            else if (sauveCaractereNonNumerique.getBoolean())
+            else if (suiteChiffresCommencee.getBoolean())
             {
               // Stops at the first non-digit after a run has started, so only the first group of
               // digits is used. For example, "A1-25" yields "1", not "125".
               break;
             }
-            n.opInc();
+            idx.opInc();
           }
           // Pads the number to ten digits with leading zeros so that a plain string sort matches
           // numeric order. For example, the label "Table 12B" gives the run "12", value 12 and

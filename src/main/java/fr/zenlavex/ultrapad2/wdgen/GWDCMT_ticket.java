@@ -1545,13 +1545,13 @@ public class GWDCMT_ticket extends GWDCcl_modele_fichier
     initExecMethodeClasse("Calcul_QuickHT");
     try
     {
-      WDObjet pWD_total_ttc_origine = new WDMonetaire();
+      WDObjet pWD_total_ht_origine = new WDMonetaire();
       WDObjet pWD_p_enregistrer = WDParametre.traiterParametre(pWD_enregistrer, 1, false, 1);
       try
       {
-        // pWD_total_ttc_origine keeps the previous tik_totalht. The save below then happens only
+        // pWD_total_ht_origine keeps the previous tik_totalht. The save below then happens only
         // when the rounded result differs from it.
-        pWD_total_ttc_origine.setValeur(this.mWD_tik_totalht);
+        pWD_total_ht_origine.setValeur(this.mWD_tik_totalht);
         if (this.mWD_tik_id.opSup(0))
         {
           // Montants TVA par taux
@@ -1590,7 +1590,7 @@ public class GWDCMT_ticket extends GWDCcl_modele_fichier
               .arrondi(this.mWD_tik_totalht, 2));
           // With enregistrer false the new total stays in memory only; the no-argument form always
           // passes true.
-          if ((pWD_p_enregistrer.getBoolean()) && (this.mWD_tik_totalht.opDiff(pWD_total_ttc_origine)))
+          if ((pWD_p_enregistrer.getBoolean()) && (this.mWD_tik_totalht.opDiff(pWD_total_ht_origine)))
           {
             GWDCcl_ticket_manager.fWD_enregistre_totalht(this);
           }
@@ -1790,14 +1790,14 @@ public class GWDCMT_ticket extends GWDCcl_modele_fichier
    * Copies the given record into the members. A NULL argument leaves every member as it is, so the
    * no-argument form changes nothing.
    */
-  public void fWD_hydrate(final WDObjet pWD_p_avec_lock)
+  public void fWD_hydrate(final WDObjet pWD_p_enregistrement)
   {
     initExecMethodeClasse("Hydrate");
     try
     {
-      if (!pWD_p_avec_lock.isNull())
+      if (!pWD_p_enregistrement.isNull())
       {
-        WDAPIHF.fichierVersMemoire(this, pWD_p_avec_lock);
+        WDAPIHF.fichierVersMemoire(this, pWD_p_enregistrement);
       }
     }
     catch (final WDErreurNonFatale | WDException WDExcept___)
@@ -2004,7 +2004,7 @@ public class GWDCMT_ticket extends GWDCcl_modele_fichier
     initExecMethodeClasse("Get_Empreinte");
     try
     {
-      WDObjet pWD_texteToHash = new WDChaineU();
+      WDObjet pWD_separateur = new WDChaineU();
       WDObjet pWD_result = new WDChaineU();
       WDObjet pWD_s_empreinte = new WDChaineU();
       WDObjet pWD_s_contenu = new WDChaineU();
@@ -2012,12 +2012,12 @@ public class GWDCMT_ticket extends GWDCcl_modele_fichier
           GWDCMT_ticket.class, 37);
       try
       {
-        pWD_texteToHash.setValeur("");
+        pWD_separateur.setValeur("");
         pWD_result.setValeur("");
-        pWD_s_contenu.setValeur(this.mWD_tik_id.opPlus(new WDChaineOptionnelle(pWD_texteToHash))
-            .opPlus(this.mWD_cai_id).opPlus(new WDChaineOptionnelle(pWD_texteToHash))
+        pWD_s_contenu.setValeur(this.mWD_tik_id.opPlus(new WDChaineOptionnelle(pWD_separateur))
+            .opPlus(this.mWD_cai_id).opPlus(new WDChaineOptionnelle(pWD_separateur))
             .opPlus(this.mWD_tik_datecrea)
-            .opPlus(new WDChaineOptionnelle(pWD_texteToHash)));
+            .opPlus(new WDChaineOptionnelle(pWD_separateur)));
 
         if (pWD_p_precedent.isNull())
         {

@@ -295,7 +295,7 @@ __e__.catch_GEN();
 			try
 			{
 				fr.pcsoft.wdjava.core.WDObjet nonAlloue=fr.pcsoft.wdjava.core.WDVarNonAllouee.ref;
-				fr.pcsoft.wdjava.core.WDObjet ChaineVide=new fr.pcsoft.wdjava.core.types.WDChaineU();
+				fr.pcsoft.wdjava.core.WDObjet nomProduit=new fr.pcsoft.wdjava.core.types.WDChaineU();
 				fr.pcsoft.wdjava.core.WDObjet pWD_Qte=WDParametre.traiterParametre(valeur_,1,true,8);
 				try
 				{
@@ -310,11 +310,11 @@ __e__.catch_GEN();
 					// pro_nom when that is empty.
 					if (mWD_pro_idtype.opEgal(5,0) && produit.isNull()==false)
 					{
-						ChaineVide.setValeur(produit.<GWDCMT_produit>checkType(GWDCMT_produit.class).mWD_pro_nom_telec.opEgal("",1) ? produit.<GWDCMT_produit>checkType(GWDCMT_produit.class).mWD_pro_nom: produit.<GWDCMT_produit>checkType(GWDCMT_produit.class).mWD_pro_nom_telec);
+						nomProduit.setValeur(produit.<GWDCMT_produit>checkType(GWDCMT_produit.class).mWD_pro_nom_telec.opEgal("",1) ? produit.<GWDCMT_produit>checkType(GWDCMT_produit.class).mWD_pro_nom: produit.<GWDCMT_produit>checkType(GWDCMT_produit.class).mWD_pro_nom_telec);
 						if (mWD_tkl_qte.opEgal(-1,0))
-							mWD_pro_nom.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.chaineConstruit(new fr.pcsoft.wdjava.core.types.WDChaineU("     SANS '%1'"),ChaineVide));
+							mWD_pro_nom.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.chaineConstruit(new fr.pcsoft.wdjava.core.types.WDChaineU("     SANS '%1'"),nomProduit));
 						else
-							mWD_pro_nom.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.chaineConstruit(new fr.pcsoft.wdjava.core.types.WDChaineU("     + '%1'"),ChaineVide));
+							mWD_pro_nom.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.chaineConstruit(new fr.pcsoft.wdjava.core.types.WDChaineU("     + '%1'"),nomProduit));
 					}
 				}
 				catch(fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale __e__)
@@ -1347,28 +1347,28 @@ __e__.catch_GEN();
 				fr.pcsoft.wdjava.core.WDObjet ItemCom=new fr.pcsoft.wdjava.core.poo.WDInstanceDynamique(GWDCMT_commentprint.class);
 				fr.pcsoft.wdjava.core.WDObjet ticket=new fr.pcsoft.wdjava.core.poo.WDInstanceDynamique(GWDCMT_ticket.class);
 				ticket.setValeur(pWD_Ticket);
-				fr.pcsoft.wdjava.core.WDObjet f_Nom_imprimante=new fr.pcsoft.wdjava.core.poo.WDInstanceDynamique(GWDCMT_produit.class);
-				f_Nom_imprimante.setValeur(fWD_get_produit());
+				fr.pcsoft.wdjava.core.WDObjet produit=new fr.pcsoft.wdjava.core.poo.WDInstanceDynamique(GWDCMT_produit.class);
+				produit.setValeur(fWD_get_produit());
 				// Without a product there are no printers to look up, so nothing is printed.
-				if (f_Nom_imprimante.isNull()==false)
+				if (produit.isNull()==false)
 				{
 					// The ticket's lines are loaded before any print item is built from this line.
 					if (ticket.isNull()==false)
 						ticket.<GWDCMT_ticket>checkType(GWDCMT_ticket.class).fWD_tableauLignes_Charge();
 					// Printer slots 1 to 4 of the product are tried in turn. An empty slot is
 					// skipped, and a slot whose item fails to initialise adds nothing.
-					fr.pcsoft.wdjava.core.WDObjet cpt_Boucle=new fr.pcsoft.wdjava.core.types.WDEntier4(4);
-					fr.pcsoft.wdjava.core.WDObjet v=new fr.pcsoft.wdjava.core.types.WDEntier4(1);
-					while(v.opInfEgal(cpt_Boucle))
+					fr.pcsoft.wdjava.core.WDObjet nbImprimantes=new fr.pcsoft.wdjava.core.types.WDEntier4(4);
+					fr.pcsoft.wdjava.core.WDObjet numImprimante=new fr.pcsoft.wdjava.core.types.WDEntier4(1);
+					while(numImprimante.opInfEgal(nbImprimantes))
 					{
-						peripherique.setValeur(GWDCMT_peripherique.pWD_TableauPeripheriques.<GWDCcl_tableau_peripherique>checkType(GWDCcl_tableau_peripherique.class).fWD_get(f_Nom_imprimante.<GWDCMT_produit>checkType(GWDCMT_produit.class).fWD_get_Id_Imprimante_Ticket(v)));
+						peripherique.setValeur(GWDCMT_peripherique.pWD_TableauPeripheriques.<GWDCcl_tableau_peripherique>checkType(GWDCcl_tableau_peripherique.class).fWD_get(produit.<GWDCMT_produit>checkType(GWDCMT_produit.class).fWD_get_Id_Imprimante_Ticket(numImprimante)));
 						if (peripherique.isNull()==false)
 						{
 							ItemCom.setValeur(new GWDCMT_commentprint());
 							if (ItemCom.<GWDCMT_commentprint>checkType(GWDCMT_commentprint.class).fWD_initAnnulationLigne(this,peripherique).getBoolean()==true)
 								GWDCcl_commentprint_manager.fWD_ajouter(ItemCom);
 						}
-						v.opInc();
+						numImprimante.opInc();
 					}
 				}
 			}
@@ -1971,9 +1971,9 @@ __e__.catch_GEN();
 					lignes_det_menu.setValeur(mWD_m_obj_ticket.<GWDCMT_ticket>checkType(GWDCMT_ticket.class).mWD_TableauLignes.<GWDCcl_tableau_ticketligne>checkType(GWDCcl_tableau_ticketligne.class).fWD_get_Fils_Dispo_Menu(this,new fr.pcsoft.wdjava.core.types.WDEntier4(5)));
 					// The type 5 children are sorted before they are listed.
 					lignes_det_menu.<GWDCcl_tableau_ticketligne>checkType(GWDCcl_tableau_ticketligne.class).fWD_trier(new fr.pcsoft.wdjava.core.types.WDEntier4(2));
-					fr.pcsoft.wdjava.core.WDObjet cpt_Boucle=new fr.pcsoft.wdjava.core.types.WDEntier4(lignes_det_menu.<GWDCcl_tableau_ticketligne>checkType(GWDCcl_tableau_ticketligne.class).mWD_TableauLignes.getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_OCCURRENCE));
+					fr.pcsoft.wdjava.core.WDObjet nbLignes=new fr.pcsoft.wdjava.core.types.WDEntier4(lignes_det_menu.<GWDCcl_tableau_ticketligne>checkType(GWDCcl_tableau_ticketligne.class).mWD_TableauLignes.getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_OCCURRENCE));
 					fr.pcsoft.wdjava.core.WDObjet cpt=new fr.pcsoft.wdjava.core.types.WDEntier4(1);
-					while(cpt.opInfEgal(cpt_Boucle))
+					while(cpt.opInfEgal(nbLignes))
 					{
 						ligne.setValeur(lignes_det_menu.<GWDCcl_tableau_ticketligne>checkType(GWDCcl_tableau_ticketligne.class).mWD_TableauLignes.get(cpt));
 						nomAccompagnement.setValeur(ligne.<GWDCMT_ticketligne>checkType(GWDCMT_ticketligne.class).fWD_get_Nom_Accompagnement_Cuisson_Simple());

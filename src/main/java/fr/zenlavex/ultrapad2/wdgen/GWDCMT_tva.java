@@ -377,21 +377,21 @@ public class GWDCMT_tva
 			finExecMethodeClasse();
 		}
 	}
-	public static WDObjet fWD_get_tva_gbl(WDObjet p_objetSetnIdCatalogue)
+	public static WDObjet fWD_get_tva_gbl(WDObjet p_nIdTva)
 	{
 		initExecMethodeStatiqueClasse("get_tva_gbl", DESC);
 		try
 		{
-			p_objetSetnIdCatalogue = WDParametre.traiterParametre(p_objetSetnIdCatalogue, 1, true, 8);
+			p_nIdTva = WDParametre.traiterParametre(p_nIdTva, 1, true, 8);
 			try
 			{
 				// Once the cache is filled, fWD_get_Tableau_Tva_Gbl returns the cache object
 				// itself, so this step assigns it to itself. The manager is queried only while the
 				// cache is NULL.
 				mWD_m_obj_tab_tva.setValeur(fWD_get_Tableau_Tva_Gbl());
-				// The lookup by catalogue id is delegated to the cached table. checkType fails if
+				// The lookup by tva_id is delegated to the cached table. checkType fails if
 				// the cache holds something other than a GWDCcl_tableau_tva.
-				return ((GWDCcl_tableau_tva)mWD_m_obj_tab_tva.checkType(GWDCcl_tableau_tva.class)).fWD_get(p_objetSetnIdCatalogue);
+				return ((GWDCcl_tableau_tva)mWD_m_obj_tab_tva.checkType(GWDCcl_tableau_tva.class)).fWD_get(p_nIdTva);
 			}
 			catch (WDErreurNonFatale | WDException e)
 			{

@@ -211,12 +211,12 @@ public void fWD_raz_Quantite_Produits() {
 initExecMethodeClasse("Raz_Quantite_Produits");
 try {
 // The count is taken once, and elements 1 to that count are visited.
-WDEntier4 wd_i=new WDEntier4(mWD_Tableau_Produits_Lineaire.getProp(EWDPropriete.PROP_OCCURRENCE));
-WDObjet wd_j=new WDEntier4(1);
-while(wd_j.opInfEgal(wd_i)){
+WDEntier4 wd_maxi=new WDEntier4(mWD_Tableau_Produits_Lineaire.getProp(EWDPropriete.PROP_OCCURRENCE));
+WDObjet wd_i=new WDEntier4(1);
+while(wd_i.opInfEgal(wd_maxi)){
 // Every element's counter goes to 0, whether or not it appears on any ticket line.
-mWD_Tableau_Produits_Lineaire.get(wd_j).checkType(GWDCMT_produit.class).mWD_Compteur_Caisse.setValeur(0);
-wd_j.opInc();
+mWD_Tableau_Produits_Lineaire.get(wd_i).checkType(GWDCMT_produit.class).mWD_Compteur_Caisse.setValeur(0);
+wd_i.opInc();
 }
 
 return ;

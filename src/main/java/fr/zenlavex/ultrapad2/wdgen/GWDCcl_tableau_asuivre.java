@@ -196,10 +196,10 @@ public class GWDCcl_tableau_asuivre extends WDClasse
 
 
   /**
-   * Returns the element after the one whose asv_id matches param_ProchainID, wrapping from the
+   * Returns the element after the one whose asv_id matches param_ASuivre, wrapping from the
    * last element back to the first. A NULL argument starts at position 1.
    */
-  public WDObjet fWD_get_Suivant(WDObjet param_ProchainID)
+  public WDObjet fWD_get_Suivant(WDObjet param_ASuivre)
   {
     initExecMethodeClasse("Get_Suivant");
     WDObjet local_doRetour;
@@ -207,11 +207,11 @@ public class GWDCcl_tableau_asuivre extends WDClasse
     {
       WDVarNonAllouee local_doNonAllouee = WDVarNonAllouee.ref;
       WDObjet local_doIndice = new WDEntier4();
-      WDObjet local_doProchainID = WDParametre.traiterParametreClasse(param_ProchainID, 1, false, GWDCMT_asuivre.class, 37);
+      WDObjet local_doASuivre = WDParametre.traiterParametreClasse(param_ASuivre, 1, false, GWDCMT_asuivre.class, 37);
       try
       {
         local_doRetour = new WDInstanceDynamique(GWDCMT_asuivre.class);
-        if (local_doProchainID.isNull())
+        if (local_doASuivre.isNull())
         {
           local_doIndice.setValeur(1);
         }
@@ -219,7 +219,7 @@ public class GWDCcl_tableau_asuivre extends WDClasse
         {
           // The search gives the 1-based position of the matching asv_id, or -1 when there is
           // none.
-          local_doIndice.setValeur(WDAPITableau.tableauCherche(mWD_TableauASuivre, 2, new WDObjet[]{new WDChaineU("asv_id"), local_doProchainID.checkType(GWDCMT_asuivre.class).mWD_asv_id}));
+          local_doIndice.setValeur(WDAPITableau.tableauCherche(mWD_TableauASuivre, 2, new WDObjet[]{new WDChaineU("asv_id"), local_doASuivre.checkType(GWDCMT_asuivre.class).mWD_asv_id}));
           if (local_doIndice.opEgal(-1, 0))
           {
             local_doIndice.setValeur(0);
@@ -297,9 +297,9 @@ public class GWDCcl_tableau_asuivre extends WDClasse
 
 
   /**
-   * Returns the element just before the one matching param_ID's asv_id. There is no wrap-around.
+   * Returns the element just before the one matching param_ASuivre's asv_id. There is no wrap-around.
    */
-  public WDObjet fWD_get_Precedent(WDObjet param_ID)
+  public WDObjet fWD_get_Precedent(WDObjet param_ASuivre)
   {
     initExecMethodeClasse("Get_Precedent");
     WDObjet local_doRetour;
@@ -307,11 +307,11 @@ public class GWDCcl_tableau_asuivre extends WDClasse
     {
       WDVarNonAllouee local_doNonAllouee = WDVarNonAllouee.ref;
       WDObjet local_doIndice = new WDEntier4();
-      WDObjet local_doID = WDParametre.traiterParametreClasse(param_ID, 1, false, GWDCMT_asuivre.class, 37);
+      WDObjet local_doASuivre = WDParametre.traiterParametreClasse(param_ASuivre, 1, false, GWDCMT_asuivre.class, 37);
       try
       {
         local_doRetour = new WDInstanceDynamique(GWDCMT_asuivre.class);
-        local_doIndice.setValeur(WDAPITableau.tableauCherche(mWD_TableauASuivre, 2, new WDObjet[]{new WDChaineU("asv_id"), local_doID.checkType(GWDCMT_asuivre.class).mWD_asv_id}));
+        local_doIndice.setValeur(WDAPITableau.tableauCherche(mWD_TableauASuivre, 2, new WDObjet[]{new WDChaineU("asv_id"), local_doASuivre.checkType(GWDCMT_asuivre.class).mWD_asv_id}));
         local_doIndice.opDec();
         // A match at position 1 gives 0, and no match gives -2. Both fall outside 1..count, so
         // nothing is assigned.

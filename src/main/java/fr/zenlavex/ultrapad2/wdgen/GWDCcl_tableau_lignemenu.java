@@ -105,19 +105,19 @@ public class GWDCcl_tableau_lignemenu extends WDClasse {
     {
       WDObjet vWD_Instance = WDVarNonAllouee.ref;
       WDObjet vWD_pLigne = WDVarNonAllouee.ref;
-      WDObjet vWD_pGrillades = WDVarNonAllouee.ref;
-      WDObjet vWD_pFrites = WDVarNonAllouee.ref;
-      WDObjet vWD_p_id = WDVarNonAllouee.ref;
-      WDObjet vWD_ptd_id = WDVarNonAllouee.ref;
+      WDObjet vWD_pComposition = WDVarNonAllouee.ref;
+      WDObjet vWD_pCuissons = WDVarNonAllouee.ref;
+      WDObjet vWD_pLigneMenu = WDVarNonAllouee.ref;
+      WDObjet vWD_pFils = WDVarNonAllouee.ref;
       pmWD_Ticket = WDParametre.traiterParametreClasse(pmWD_Ticket, 1, false, GWDCMT_ticket.class, 37);
       try
       {
         vWD_Instance = new WDInstanceDynamique(GWDCcl_tableau_ticketligne.class);
         vWD_pLigne = new WDInstanceDynamique(GWDCMT_ticketligne.class);
-        vWD_p_id = new WDInstanceDynamique(GWDCMT_lignemenu.class);
-        vWD_ptd_id = new WDInstanceDynamique(GWDCMT_ticketligne.class);
-        vWD_pGrillades = new WDInstanceDynamique(GWDCStr_Composition.class);
-        vWD_pFrites = new WDInstanceDynamique(GWDCcl_tableau_ticketligne.class);
+        vWD_pLigneMenu = new WDInstanceDynamique(GWDCMT_lignemenu.class);
+        vWD_pFils = new WDInstanceDynamique(GWDCMT_ticketligne.class);
+        vWD_pComposition = new WDInstanceDynamique(GWDCStr_Composition.class);
+        vWD_pCuissons = new WDInstanceDynamique(GWDCcl_tableau_ticketligne.class);
         // The ticket's lines are reloaded first, so the lookups below see the ticket's current
         // content.
         pmWD_Ticket.checkType(GWDCMT_ticket.class).fWD_tableauLignes_Charge();
@@ -133,27 +133,27 @@ public class GWDCcl_tableau_lignemenu extends WDClasse {
           IWDParcours rWD_Parcours1 = null;
           try
           {
-            rWD_Parcours1 = WDParcoursFactory.pourTout(vWD_Instance.checkType(GWDCcl_tableau_ticketligne.class).mWD_TableauLignes,vWD_ptd_id, null, null, null, 0, 2);
+            rWD_Parcours1 = WDParcoursFactory.pourTout(vWD_Instance.checkType(GWDCcl_tableau_ticketligne.class).mWD_TableauLignes,vWD_pFils, null, null, null, 0, 2);
             for(; rWD_Parcours1.testParcours() ;)
             {
-              vWD_p_id.setValeur(fWD_get_Ligne_Produit_Suite(rWD_Parcours1.getVariableParcours().checkType(GWDCMT_ticketligne.class).mWD_pro_id,rWD_Parcours1.getVariableParcours().checkType(GWDCMT_ticketligne.class).mWD_tkl_num_asuivre));
+              vWD_pLigneMenu.setValeur(fWD_get_Ligne_Produit_Suite(rWD_Parcours1.getVariableParcours().checkType(GWDCMT_ticketligne.class).mWD_pro_id,rWD_Parcours1.getVariableParcours().checkType(GWDCMT_ticketligne.class).mWD_tkl_num_asuivre));
               // Child lines with no matching menu line for their product and suite are skipped.
-              if(!vWD_p_id.isNull())
+              if(!vWD_pLigneMenu.isNull())
               {
                 // A new composition is built for each matching child line, not one shared across
                 // the loop.
-                vWD_pGrillades.setValeur(new GWDCStr_Composition());
-                vWD_pGrillades.checkType(GWDCStr_Composition.class).mWD_Accompagnements.setValeur(pmWD_Ticket.checkType(GWDCMT_ticket.class).mWD_TableauLignes.checkType(GWDCcl_tableau_ticketligne.class).fWD_get_Fils_Dispo_Menu(rWD_Parcours1.getVariableParcours(), new WDEntier4(5)));
-                vWD_pFrites.setValeur(pmWD_Ticket.checkType(GWDCMT_ticket.class).mWD_TableauLignes.checkType(GWDCcl_tableau_ticketligne.class).fWD_get_Fils_Dispo_Menu(rWD_Parcours1.getVariableParcours(), new WDEntier4(6)));
+                vWD_pComposition.setValeur(new GWDCStr_Composition());
+                vWD_pComposition.checkType(GWDCStr_Composition.class).mWD_Accompagnements.setValeur(pmWD_Ticket.checkType(GWDCMT_ticket.class).mWD_TableauLignes.checkType(GWDCcl_tableau_ticketligne.class).fWD_get_Fils_Dispo_Menu(rWD_Parcours1.getVariableParcours(), new WDEntier4(5)));
+                vWD_pCuissons.setValeur(pmWD_Ticket.checkType(GWDCMT_ticket.class).mWD_TableauLignes.checkType(GWDCcl_tableau_ticketligne.class).fWD_get_Fils_Dispo_Menu(rWD_Parcours1.getVariableParcours(), new WDEntier4(6)));
                 // The arrays are 1-based, so the first child of kind 6 is read with get(1), and
                 // only when at least one exists.
-                if(vWD_pFrites.checkType(GWDCcl_tableau_ticketligne.class).mWD_TableauLignes.getProp(EWDPropriete.PROP_OCCURRENCE).opSup(0))
+                if(vWD_pCuissons.checkType(GWDCcl_tableau_ticketligne.class).mWD_TableauLignes.getProp(EWDPropriete.PROP_OCCURRENCE).opSup(0))
                 {
-                  vWD_pGrillades.checkType(GWDCStr_Composition.class).mWD_Cuisson.setValeur(vWD_pFrites.checkType(GWDCcl_tableau_ticketligne.class).mWD_TableauLignes.get(1));
+                  vWD_pComposition.checkType(GWDCStr_Composition.class).mWD_Cuisson.setValeur(vWD_pCuissons.checkType(GWDCcl_tableau_ticketligne.class).mWD_TableauLignes.get(1));
                 }
                 // The composition is added once per line, together with that ticket line's
                 // quantity.
-                vWD_p_id.checkType(GWDCMT_lignemenu.class).fWD_composition_Ajoute(vWD_pGrillades,rWD_Parcours1.getVariableParcours().checkType(GWDCMT_ticketligne.class).pWD_Qte);
+                vWD_pLigneMenu.checkType(GWDCMT_lignemenu.class).fWD_composition_Ajoute(vWD_pComposition,rWD_Parcours1.getVariableParcours().checkType(GWDCMT_ticketligne.class).pWD_Qte);
               }
             }
           }

@@ -309,10 +309,10 @@ public class GWDCcl_tableau_peripherique
       {
          WDObjet m_LocalVar_g_ret = new WDEntier4();
          WDVarNonAllouee m_LocalVar_g_arrID = WDVarNonAllouee.ref;
-         WDObjet pWDNomperID = WDParametre.traiterParametre(pobjParam1, 1, true, 16);
+         WDObjet pWDNomPeriph = WDParametre.traiterParametre(pobjParam1, 1, true, 16);
          try
          {
-            WDObjet[] m_LocalVar_g_StrAInserer = {new WDChaineU("per_nom"), pWDNomperID };
+            WDObjet[] m_LocalVar_g_StrAInserer = {new WDChaineU("per_nom"), pWDNomPeriph };
             
             m_LocalVar_g_ret.setValeur(WDAPITableau.tableauCherche(this.mWD_TableauPeriph, 2, m_LocalVar_g_StrAInserer));
             wDParamRetour = new WDInstanceDynamique(GWDCMT_peripherique.class);

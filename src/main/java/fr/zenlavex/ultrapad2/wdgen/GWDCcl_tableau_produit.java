@@ -1317,7 +1317,7 @@ public class GWDCcl_tableau_produit extends WDClasse {
 	 * <pre>vrai si le tableau demandé (1=dispo, 2=tous) contient des menus
 	 * </pre>
 	 */
-	public WDObjet fWD_get_Contient_Menus(final WDObjet pWD_Mode_Vente_Id)
+	public WDObjet fWD_get_Contient_Menus(final WDObjet pWD_Tous)
 	{
 		initExecMethodeClasse("Get_Contient_Menus");
 		try {
@@ -1327,7 +1327,7 @@ public class GWDCcl_tableau_produit extends WDClasse {
 			@SuppressWarnings("unused")
 			WDVarNonAllouee mWD_curseur = WDVarNonAllouee.ref;
 			WDObjet mWD_curseurMode = new WDEntier4();
-			WDObjet mWD_Mode_Vente_Id = WDParametre.traiterParametre(pWD_Mode_Vente_Id,1,false,8);
+			WDObjet mWD_Tous = WDParametre.traiterParametre(pWD_Tous,1,false,8);
 
 			try {
 				WDObjet mWD_taille = new WDEntier4();
@@ -1361,7 +1361,7 @@ public class GWDCcl_tableau_produit extends WDClasse {
 				}, 0);
 
 				//Selon ceci correspond à tous les produit ou aux produit dispo..
-				mWD_Tableau_Global.setValeur(mWD_Mode_Vente_Id.opEgal(2, 0)?mWD_Tableau_Produits_Tous:mWD_Tableau_Produits);
+				mWD_Tableau_Global.setValeur(mWD_Tous.opEgal(2, 0)?mWD_Tableau_Produits_Tous:mWD_Tableau_Produits);
 
 				// The parameter is used only as a selector: 2 picks mWD_Tableau_Produits_Tous and
 				// any other value picks mWD_Tableau_Produits. The no-argument overload passes 1.

@@ -215,7 +215,7 @@ public WDObjet fWD_get_AvecIdentifiant(WDObjet pName_p_identifiant, WDObjet pNam
    // and returns an empty collection.
    initExecMethodeClasse("Get_AvecIdentifiant");
    try {
-   	WDObjet pName_wd_projet = null;
+   	WDObjet pName_wd_resultat = null;
    	WDObjet pName_wd_salarie = WDVarNonAllouee.ref;
    	WDObjet pName_wd_taille = WDVarNonAllouee.ref;
    	WDObjet pName_wd_i = null;
@@ -223,7 +223,7 @@ public WDObjet fWD_get_AvecIdentifiant(WDObjet pName_p_identifiant, WDObjet pNam
    pName_p_option = fr.pcsoft.wdjava.core.application.WDParametre.traiterParametre(pName_p_option, 2, false, 8);
    try {
    // Matches are gathered into a new cl_tableau_salarie, so this object's array is not modified.
-   pName_wd_projet = new WDInstance(new GWDCcl_tableau_salarie());
+   pName_wd_resultat = new WDInstance(new GWDCcl_tableau_salarie());
 
    pName_wd_salarie = new WDInstanceDynamique(GWDCMT_salarie.class);
 
@@ -242,12 +242,12 @@ public WDObjet fWD_get_AvecIdentifiant(WDObjet pName_p_identifiant, WDObjet pNam
    	// "AB12" only with option 2.
    	if (pName_wd_salarie.checkType(GWDCMT_salarie.class).mWD_sal_isactif.getBoolean() && (pName_p_option.opEgal(1, 0) && pName_wd_salarie.checkType(GWDCMT_salarie.class).mWD_sal_identifiant.opEgal(pName_p_identifiant, 0) || pName_p_option.opEgal(2, 0) && fr.pcsoft.wdjava.api.WDAPIChaine.chaineCommencePar(pName_wd_salarie.checkType(GWDCMT_salarie.class).mWD_sal_identifiant, pName_p_identifiant).getBoolean()))
    	{
-   		GWDCPgp_projet.fWD_ajoute_Instance(pName_wd_projet.checkType(GWDCcl_tableau_salarie.class).mWD_TableauSalaries, pName_wd_salarie);
+   		GWDCPgp_projet.fWD_ajoute_Instance(pName_wd_resultat.checkType(GWDCcl_tableau_salarie.class).mWD_TableauSalaries, pName_wd_salarie);
    		}
    	pName_wd_i.opInc();
    }
 
-   	return pName_wd_projet;
+   	return pName_wd_resultat;
 
    }
    catch (WDErreurNonFatale | WDException error__BB020038_07880A11)

@@ -359,7 +359,7 @@ public class GWDFIFENINT_Test extends WDFenetreInterne
 		initExecProcLocale("P2_Positionne");
 		try
 		{
-		  WDObjet vWD_XFleche = new WDEntier4();
+		  WDObjet vWD_EspaceFleche = new WDEntier4();
 		  WDObjet vWD_MargeLibelle = new WDEntier4();
 		  WDObjet vWD_LargFleche = new WDEntier4();
 		  WDObjet vWD_LargNom1 = new WDEntier4();
@@ -370,7 +370,7 @@ public class GWDFIFENINT_Test extends WDFenetreInterne
 		try 
 		 {
 		  // Espace de part et d'autre de la flèche
-		  vWD_XFleche.setValeur( 5 );
+		  vWD_EspaceFleche.setValeur( 5 );
 		  vWD_MargeLibelle.setValeur( 4 );
 		  
 		// The arrow's width is read from the control rather than fixed, so resizing the image
@@ -390,7 +390,7 @@ public class GWDFIFENINT_Test extends WDFenetreInterne
 		   mWD_CLIB_P2_Nom2.
 		      setProp(EWDPropriete.PROP_LARGEUR,WDAPIDivers.coordonneeEditeurVersEcran(vWD_LargNom2.getInt()));
 		// Largeur totale du titre
-		  vWD_LargTotal.setValeur(vWD_LargNom1. opPlus ( ( (WDObjet) (new WDEntier4( 2 )) ). opMult (vWD_XFleche) ). opPlus (vWD_LargFleche) . opPlus (vWD_LargNom2) );
+		  vWD_LargTotal.setValeur(vWD_LargNom1. opPlus ( ( (WDObjet) (new WDEntier4( 2 )) ). opMult (vWD_EspaceFleche) ). opPlus (vWD_LargFleche) . opPlus (vWD_LargNom2) );
 		// Position pour centrer le titre
 		  vWD_XNom1.setValeur( ( (WDObjet)WDAPIDivers.coordonneeEcranVersEditeur((WDContexte.getMaFenetreInterne()).getProp(EWDPropriete.PROP_LARGEUR).getInt()) ). opMoins (vWD_LargTotal) . opMult ( 0.5 ) );
 		  // En mode test, on part de la position X de la fenêtre interne
@@ -405,10 +405,10 @@ public class GWDFIFENINT_Test extends WDFenetreInterne
 		  setProp(EWDPropriete.PROP_X,(vWD_PositionX). opPlus (WDAPIDivers.coordonneeEditeurVersEcran( vWD_XNom1 .getInt())));
 		// The arrow sits one gap after the end of name 1.
 		mWD_CIMG_Fleche.
-		  setProp(EWDPropriete.PROP_X,(vWD_PositionX). opPlus (WDAPIDivers.coordonneeEditeurVersEcran( vWD_XNom1. opPlus (vWD_LargNom1) . opPlus (vWD_XFleche) .getInt())));
+		  setProp(EWDPropriete.PROP_X,(vWD_PositionX). opPlus (WDAPIDivers.coordonneeEditeurVersEcran( vWD_XNom1. opPlus (vWD_LargNom1) . opPlus (vWD_EspaceFleche) .getInt())));
 		// Name 2 starts after name 1, the arrow, and the gap on each side of the arrow.
 		mWD_CLIB_P2_Nom2.
-		  setProp(EWDPropriete.PROP_X,(vWD_PositionX). opPlus (WDAPIDivers.coordonneeEditeurVersEcran( vWD_XNom1. opPlus (vWD_LargNom1) . opPlus (vWD_XFleche. opMult ( 2 ) ) . opPlus (vWD_LargFleche) .getInt())));
+		  setProp(EWDPropriete.PROP_X,(vWD_PositionX). opPlus (WDAPIDivers.coordonneeEditeurVersEcran( vWD_XNom1. opPlus (vWD_LargNom1) . opPlus (vWD_EspaceFleche. opMult ( 2 ) ) . opPlus (vWD_LargFleche) .getInt())));
 		 }
 		catch (WDErreurNonFatale zE) { zE.catch_GEN(); }
 		catch (WDException zE) { zE.catch_GEN(); }

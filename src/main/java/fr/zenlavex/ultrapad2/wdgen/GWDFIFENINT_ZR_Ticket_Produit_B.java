@@ -1134,19 +1134,19 @@ public class GWDFIFENINT_ZR_Ticket_Produit_B extends WDFenetreInterne
 	/**
 	 * Stores the group (0 to 2) and applies the matching plane.
 	 */
-	public void fWD_set_Plan_Groupe(WDObjet __Gbw_PlanGroupe)
+	public void fWD_set_Plan_Groupe(WDObjet __Par_PlanGroupe)
 	{
 		initExecProcLocale("Set_Plan_Groupe");
 		try
 		{
-			__Gbw_PlanGroupe = WDParametre.traiterParametre(__Gbw_PlanGroupe, 1, false, 8);
+			__Par_PlanGroupe = WDParametre.traiterParametre(__Par_PlanGroupe, 1, false, 8);
 			
 			try
 			{
 				// Values outside 0 to 2 are ignored, which leaves both the stored group and the
 				// current plane unchanged.
-				if (__Gbw_PlanGroupe.opDans(new WDEntier4(0),false,new WDEntier4(2),false)) {
-					vWD_Gbw_PlanGroupe.setValeur(__Gbw_PlanGroupe);
+				if (__Par_PlanGroupe.opDans(new WDEntier4(0),false,new WDEntier4(2),false)) {
+					vWD_Gbw_PlanGroupe.setValeur(__Par_PlanGroupe);
 					// The plane is applied at once, so the new group shows without redisplaying
 					// the whole line.
 					fWD_set_Plan();

@@ -506,16 +506,16 @@ public class GWDFfen_accompagnements_cuissons_V3 extends WDFenetre  {
 		
 		try	{
 			// Déclaration des variables locales
-			WDObjet vWD_LOC_indice = new WDEntier4();
-			WDObjet vWD_LOC_tab = null;
+			WDObjet vWD_LOC_AccId = new WDEntier4();
+			WDObjet vWD_LOC_prod = null;
 			// Instructions de la procédure
 			try	{
 				// Accompagnement sélectionné.
-				vWD_LOC_indice.setValeur((WDAPIZoneRepetee.zoneRepeteeSelect(mWD_CZREP_Accompagnements).opSup(0) ? mWD_CZREP_Accompagnements.mWD_Attrb_Id_accomp : new WDEntier4(0)));
+				vWD_LOC_AccId.setValeur((WDAPIZoneRepetee.zoneRepeteeSelect(mWD_CZREP_Accompagnements).opSup(0) ? mWD_CZREP_Accompagnements.mWD_Attrb_Id_accomp : new WDEntier4(0)));
 				
 				// With no selected row, id 0 is looked up. Callers test the result with isNull
 				// before using it.
-				vWD_LOC_tab = GWDPUltraPAD.getInstance().vWD_Gbp_Prod_Accomp_et_FamAccomp.checkType(GWDCcl_tableau_produit.class).fWD_get(vWD_LOC_indice);
+				vWD_LOC_prod = GWDPUltraPAD.getInstance().vWD_Gbp_Prod_Accomp_et_FamAccomp.checkType(GWDCcl_tableau_produit.class).fWD_get(vWD_LOC_AccId);
 				
 			} catch (WDErreurNonFatale erreur) {
 				erreur.catch_GEN();
@@ -526,7 +526,7 @@ public class GWDFfen_accompagnements_cuissons_V3 extends WDFenetre  {
 			}
 			
 			
-			return vWD_LOC_tab;
+			return vWD_LOC_prod;
 		} finally {
 			finExecProcLocale();
 		}
@@ -1205,7 +1205,7 @@ public class GWDFfen_accompagnements_cuissons_V3 extends WDFenetre  {
 		
 		try	{
 			// Déclaration des variables locales
-			WDObjet vWD_LOC_tab = new WDChaineU();
+			WDObjet vWD_LOC_Libelle = new WDChaineU();
 			// Déclaration des paramètres de Get_Libelle_Nom_Produit_ZR
 			pWD_Qte = WDParametre.traiterParametre(pWD_Qte, 1, true, 8);
 			pWD_Nom = WDParametre.traiterParametre(pWD_Nom, 2, true, 16);
@@ -1215,17 +1215,17 @@ public class GWDFfen_accompagnements_cuissons_V3 extends WDFenetre  {
 				// Instructions de la procédure
 				if(pWD_Qte.opEgal(-1, 0))
 				{
-					vWD_LOC_tab.setValeur(((WDObjet) new WDChaineU("Sans ")).opPlus(pWD_Nom));
+					vWD_LOC_Libelle.setValeur(((WDObjet) new WDChaineU("Sans ")).opPlus(pWD_Nom));
 				}
 				else
 				{
 					if(pWD_Qte.opEgal(0, 0))
 					{
-						vWD_LOC_tab.setValeur(pWD_Nom);
+						vWD_LOC_Libelle.setValeur(pWD_Nom);
 					}
 					else
 					{
-						vWD_LOC_tab.setValeur(pWD_Qte.opPlus(" x ").opPlus(pWD_Nom));
+						vWD_LOC_Libelle.setValeur(pWD_Qte.opPlus(" x ").opPlus(pWD_Nom));
 					}
 				}
 				
@@ -1239,7 +1239,7 @@ public class GWDFfen_accompagnements_cuissons_V3 extends WDFenetre  {
 			}
 			
 			
-			return vWD_LOC_tab;
+			return vWD_LOC_Libelle;
 		} finally {
 			finExecProcLocale();
 		}
@@ -2747,15 +2747,15 @@ public class GWDFfen_accompagnements_cuissons_V3 extends WDFenetre  {
 			try {
 				
 				// Déclaration des variables locales
-				WDObjet vWD_LOC_ProduitAccompagnement = new WDInstanceDynamique(GWDCMT_produit.class);
+				WDObjet vWD_LOC_ProduitPere = new WDInstanceDynamique(GWDCMT_produit.class);
 				
 				// Rechercher les accompagnements du produit
-				vWD_LOC_ProduitAccompagnement.setValeur(vWD_Par_Ligne.checkType(GWDCMT_ticketligne.class).fWD_get_produit());
+				vWD_LOC_ProduitPere.setValeur(vWD_Par_Ligne.checkType(GWDCMT_ticketligne.class).fWD_get_produit());
 				
 				// After the cooking is chosen, the accompaniment plan follows only when the
 				// product has active accompaniments that are not manual. Otherwise the choice is
 				// validated and the window closes at once.
-				if((vWD_LOC_ProduitAccompagnement.checkType(GWDCMT_produit.class).pWD_Accompagnement_Actif.getBoolean() && !vWD_LOC_ProduitAccompagnement.checkType(GWDCMT_produit.class).mWD_pro_accomp_manuel.getBoolean()))
+				if((vWD_LOC_ProduitPere.checkType(GWDCMT_produit.class).pWD_Accompagnement_Actif.getBoolean() && !vWD_LOC_ProduitPere.checkType(GWDCMT_produit.class).mWD_pro_accomp_manuel.getBoolean()))
 				{
 					// Aller vers page suivante (accompagnements)
 					fWD_accompagnement_Set_Plan();

@@ -73,7 +73,7 @@ public class GWDFfen_remise_ajoute_V3 extends WDFenetre
 		initExecProcLocale("ZR_Remise_Charge");
 			try
 			{
-				WDObjet vWDRemi_Id = new WDEntier4();
+				WDObjet vWD_Indice_ZR = new WDEntier4();
 				
 				try
 				{
@@ -93,9 +93,9 @@ public class GWDFfen_remise_ajoute_V3 extends WDFenetre
 								while(parcours1.testParcours())
 								{
 									// Ajoute une nouvelle ligne
-									vWDRemi_Id.setValeur(WDAPIZoneRepetee.zoneRepeteeAjouteLigne(mWD_ZoneMultiligne1.mWD_CZREP_TauxRemise));
+									vWD_Indice_ZR.setValeur(WDAPIZoneRepetee.zoneRepeteeAjouteLigne(mWD_ZoneMultiligne1.mWD_CZREP_TauxRemise));
 									// Le libellé est le pourcentage
-									mWD_ZoneMultiligne1.mWD_CZREP_TauxRemise.get(vWDRemi_Id).get("Attrb_LibTaux").setValeur(WDAPIHF.getFichierSansCasseNiAccent("req_remise").getRubriqueSansCasseNiAccent("rem_taux").opPlus(" %"));
+									mWD_ZoneMultiligne1.mWD_CZREP_TauxRemise.get(vWD_Indice_ZR).get("Attrb_LibTaux").setValeur(WDAPIHF.getFichierSansCasseNiAccent("req_remise").getRubriqueSansCasseNiAccent("rem_taux").opPlus(" %"));
 								}
 								}
 								finally
@@ -311,7 +311,7 @@ public class GWDFfen_remise_ajoute_V3 extends WDFenetre
 			{
 				// Holds the boolean result of the discount call. It stays false when Gbw_Mode is
 				// neither 1 nor 2.
-				WDObjet vWD_Propri_Type_Paiement = new WDBooleen();
+				WDObjet vWD_Remise_Ok = new WDBooleen();
 				vWDPtaux = WDParametre.traiterParametre(vWDPtaux,1,true,8);
 				
 				try
@@ -326,17 +326,17 @@ public class GWDFfen_remise_ajoute_V3 extends WDFenetre
 					if(vWD_Gbw_Mode.opEgal(2,0))
 					{
 						// Remise sur un ticket
-						vWD_Propri_Type_Paiement.setValeur(fWD_ajoute_Remise_Ticket(vWDPtaux));
+						vWD_Remise_Ok.setValeur(fWD_ajoute_Remise_Ticket(vWDPtaux));
 					}
 					else if(vWD_Gbw_Mode.opEgal(1,0))
 					{
 						// Remise sur un produit
-						vWD_Propri_Type_Paiement.setValeur(fWD_ajoute_Remise_Produit(vWDPtaux));
+						vWD_Remise_Ok.setValeur(fWD_ajoute_Remise_Produit(vWDPtaux));
 					}
 					
 					// Only a successful discount closes the window. Every failure path keeps it
 					// open.
-					if(vWD_Propri_Type_Paiement.getBoolean() )
+					if(vWD_Remise_Ok.getBoolean() )
 					{
 						// Prévient l'appelant de la validation
 						if( !vWD_Par_CallBack_Procedure.isNull()  )

@@ -59,7 +59,7 @@ public class GWDFfen_ticket_V3 extends WDFenetre
 				// The callback is bound by its text name "window.procedure". Renaming the window
 				// or CallBack_NouvelleRemise_SurTotal breaks it without a compile error.
 				wL_CallBack.setValeur(new WDChaineU("fen_ticket_V3.CallBack_NouvelleRemise_SurTotal"));
-				// Same call as fWD_gestion_Remise with an index of 0 or less, but without waiting
+				// Same call as fWD_gestion_Remise with a line id of 0 or less, but without waiting
 				// for the discount window to finish.
 				WDAPIFenetre.ouvreFille(GWDPUltraPAD.getInstance().mWD_fen_remise_ajoute_V3, new WDObjet[]{vWD_Par_Ticket, wL_CallBack});
 			}
@@ -2078,9 +2078,9 @@ public class GWDFfen_ticket_V3 extends WDFenetre
 				{
 					if(!wL_Ligne.isNull())
 					{
-						WDObjet wL_Tik_idtype = wL_Ligne.checkType(GWDCMT_ticketligne.class).mWD_pro_idtype;
+						WDObjet wL_Pro_idtype = wL_Ligne.checkType(GWDCMT_ticketligne.class).mWD_pro_idtype;
 
-						if(wL_Tik_idtype.opEgal(3, 0))
+						if(wL_Pro_idtype.opEgal(3, 0))
 						{
 							GWDPUltraPAD.getInstance();
 							// Raising a quantity needs no right. A zero or negative change needs
@@ -2128,7 +2128,7 @@ public class GWDFfen_ticket_V3 extends WDFenetre
 								WDAPIToast.toastAffiche(new WDChaineU("Vous n'êtes pas autorisé à supprimer des produits du ticket."));
 							}
 						}
-						else if(wL_Tik_idtype.opEgal(0, 0))
+						else if(wL_Pro_idtype.opEgal(0, 0))
 						{
 							// Menu lines ignore wL_Valeur; any change to them goes through the
 							// menu entry window.
@@ -2995,13 +2995,13 @@ public class GWDFfen_ticket_V3 extends WDFenetre
 		}
 	}
 
-	public void fWD_gestion_Remise(WDObjet pW_Indice)
+	public void fWD_gestion_Remise(WDObjet pW_Id_Ligne)
 	{
 		initExecProcLocale("Gestion_Remise");
 		try
 		{
 			WDObjet wL_CallBack = new WDProcedure();
-			WDObjet wL_Indice = WDParametre.traiterParametre(pW_Indice, 1, true, 8);
+			WDObjet wL_Id_Ligne = WDParametre.traiterParametre(pW_Id_Ligne, 1, true, 8);
 
 			try
 			{
@@ -3009,9 +3009,9 @@ public class GWDFfen_ticket_V3 extends WDFenetre
 
 				// A value above 0 is a ticket line id and opens a discount on that line. Zero or
 				// less opens a discount on the ticket total.
-				if(wL_Indice.opSup(0))
+				if(wL_Id_Ligne.opSup(0))
 				{
-					wL_Ligne_Remise.setValeur(GWDCcl_ticketligne_manager.fWD_get(wL_Indice.getCopieParametre()));
+					wL_Ligne_Remise.setValeur(GWDCcl_ticketligne_manager.fWD_get(wL_Id_Ligne.getCopieParametre()));
 					// When the line id is unknown, no window is opened.
 					if(!wL_Ligne_Remise.isNull())
 					{

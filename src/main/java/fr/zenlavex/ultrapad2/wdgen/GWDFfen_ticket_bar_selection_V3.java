@@ -1191,36 +1191,36 @@ public class GWDFfen_ticket_bar_selection_V3 extends WDFenetre
 			WDObjet wcWD_Ligne_Selectionnee = new WDEntier4();
 			try {
 				GWDCStr_Retour_Fenetre wcWD_Rep_Frm = new GWDCStr_Retour_Fenetre();
-				WDObjet wcWD_Ticket_courant_Id = new WDInstanceDynamique(GWDCMT_ticket.class);
-				wcWD_Ticket_courant_Id.setValeur(fWD_get_Ticket_Courant());
-				if (wcWD_Ticket_courant_Id.isNull()) {
+				WDObjet wcWD_Ticket_courant = new WDInstanceDynamique(GWDCMT_ticket.class);
+				wcWD_Ticket_courant.setValeur(fWD_get_Ticket_Courant());
+				if (wcWD_Ticket_courant.isNull()) {
 					return;
 				}
 				//j'alimente le ticket avec les dernière données
-				wcWD_Ticket_courant_Id.setValeur(GWDCcl_ticket_manager.fWD_get(((GWDCMT_ticket)wcWD_Ticket_courant_Id.checkType(GWDCMT_ticket.class)).mWD_tik_id));
+				wcWD_Ticket_courant.setValeur(GWDCcl_ticket_manager.fWD_get(((GWDCMT_ticket)wcWD_Ticket_courant.checkType(GWDCMT_ticket.class)).mWD_tik_id));
 				// The row index is captured before the child window opens and reused after it
 				// closes, so the later refresh or removal targets this row.
 				wcWD_Ligne_Selectionnee.setValeur(WDAPIZoneRepetee.zoneRepeteeSelect(mWD_CZREP_Tickets));
-				if (!wcWD_Ticket_courant_Id.isNull()) {
-					if (((GWDCMT_ticket)wcWD_Ticket_courant_Id.checkType(GWDCMT_ticket.class)).fWD_get_Gestion_EnCaisse_Possible().getBoolean()) {
+				if (!wcWD_Ticket_courant.isNull()) {
+					if (((GWDCMT_ticket)wcWD_Ticket_courant.checkType(GWDCMT_ticket.class)).fWD_get_Gestion_EnCaisse_Possible().getBoolean()) {
 						// The child window opens only when set_Blocage_Num_Caisse returns true;
 						// otherwise nothing is shown.
-						if (((GWDCMT_ticket)wcWD_Ticket_courant_Id.checkType(GWDCMT_ticket.class)).fWD_set_Blocage_Num_Caisse(new WDBooleen(true), new WDBooleen(true)).getBoolean()) {
-							WDAPIFenetre.ouvreFille(GWDPUltraPAD.getInstance().mWD_fen_ticket_V3, new WDObjet[] {wcWD_Rep_Frm, wcWD_Ticket_courant_Id, new WDBooleen(true)});
+						if (((GWDCMT_ticket)wcWD_Ticket_courant.checkType(GWDCMT_ticket.class)).fWD_set_Blocage_Num_Caisse(new WDBooleen(true), new WDBooleen(true)).getBoolean()) {
+							WDAPIFenetre.ouvreFille(GWDPUltraPAD.getInstance().mWD_fen_ticket_V3, new WDObjet[] {wcWD_Rep_Frm, wcWD_Ticket_courant, new WDBooleen(true)});
 							// Stays here, yielding through multitache on each pass, until fenEtat
 							// on the child returns 8. The ticket is re-read only after that.
 							while (WDAPIFenetre.fenEtat(GWDPUltraPAD.getInstance().mWD_fen_ticket_V3).opDiff(8)) {
 								WDAPIVM.multitache(new WDEntier4(-10));
 							}
 							// je rafraichis le ticket au retour
-							wcWD_Ticket_courant_Id.setValeur(GWDCcl_ticket_manager.fWD_get(((GWDCMT_ticket)wcWD_Ticket_courant_Id.checkType(GWDCMT_ticket.class)).mWD_tik_id));
+							wcWD_Ticket_courant.setValeur(GWDCcl_ticket_manager.fWD_get(((GWDCMT_ticket)wcWD_Ticket_courant.checkType(GWDCMT_ticket.class)).mWD_tik_id));
 							// A NULL re-read leaves the row as it was.
-							if (!wcWD_Ticket_courant_Id.isNull()) {
+							if (!wcWD_Ticket_courant.isNull()) {
 								// Contrôle que le ticket peut être encaissé
-								if (((GWDCMT_ticket)wcWD_Ticket_courant_Id.checkType(GWDCMT_ticket.class)).fWD_get_Gestion_EnCaisse_Possible().getBoolean()) {
+								if (((GWDCMT_ticket)wcWD_Ticket_courant.checkType(GWDCMT_ticket.class)).fWD_get_Gestion_EnCaisse_Possible().getBoolean()) {
 									// The ticket can still be handled, so the same row is redrawn
 									// with the fresh data.
-									fWD_zR_Set_Ligne (wcWD_Ligne_Selectionnee, wcWD_Ticket_courant_Id);
+									fWD_zR_Set_Ligne (wcWD_Ligne_Selectionnee, wcWD_Ticket_courant);
 								} else {
 									// Si ticket encaissé entre temps
 									fWD_zR_Supprime_Ticket_Courant ();
@@ -1253,28 +1253,28 @@ public class GWDFfen_ticket_bar_selection_V3 extends WDFenetre
 			WDVarNonAllouee wcWD_Ticket = WDVarNonAllouee.ref;
 			WDObjet wcWD_Ligne_Selectionnee = new WDEntier4();
 			try {
-				WDObjet wcWD_Ticket_courant_Id = new WDInstanceDynamique(GWDCMT_ticket.class);
-				wcWD_Ticket_courant_Id.setValeur(fWD_get_Ticket_Courant());
+				WDObjet wcWD_Ticket_courant = new WDInstanceDynamique(GWDCMT_ticket.class);
+				wcWD_Ticket_courant.setValeur(fWD_get_Ticket_Courant());
 				GWDCStr_Retour_Fenetre wcWD_Rep_Frm = new GWDCStr_Retour_Fenetre();
 				wcWD_Ligne_Selectionnee.setValeur(WDAPIZoneRepetee.zoneRepeteeSelect(mWD_CZREP_Tickets));
-				if (!wcWD_Ticket_courant_Id.isNull()) {
+				if (!wcWD_Ticket_courant.isNull()) {
 					// Je rafraichis le ticket pour ne pas travailler sur un ticket périmé
-					wcWD_Ticket_courant_Id.setValeur(GWDCcl_ticket_manager.fWD_get(((GWDCMT_ticket)wcWD_Ticket_courant_Id.checkType(GWDCMT_ticket.class)).mWD_tik_id));
-					if (!wcWD_Ticket_courant_Id.isNull()) {
-						if (((GWDCMT_ticket)wcWD_Ticket_courant_Id.checkType(GWDCMT_ticket.class)).fWD_get_Gestion_EnCaisse_Possible().getBoolean()) {
-							WDAPIFenetre.ouvreFille(GWDPUltraPAD.getInstance().mWD_fen_caisse_V3, new WDObjet[] {wcWD_Rep_Frm, wcWD_Ticket_courant_Id, new WDBooleen(true)});
+					wcWD_Ticket_courant.setValeur(GWDCcl_ticket_manager.fWD_get(((GWDCMT_ticket)wcWD_Ticket_courant.checkType(GWDCMT_ticket.class)).mWD_tik_id));
+					if (!wcWD_Ticket_courant.isNull()) {
+						if (((GWDCMT_ticket)wcWD_Ticket_courant.checkType(GWDCMT_ticket.class)).fWD_get_Gestion_EnCaisse_Possible().getBoolean()) {
+							WDAPIFenetre.ouvreFille(GWDPUltraPAD.getInstance().mWD_fen_caisse_V3, new WDObjet[] {wcWD_Rep_Frm, wcWD_Ticket_courant, new WDBooleen(true)});
 							// Waits the same way as in fWD_ouvre_Ticket, until fenEtat on
 							// fen_caisse_V3 returns 8.
 							while (WDAPIFenetre.fenEtat(GWDPUltraPAD.getInstance().mWD_fen_caisse_V3).opDiff(8)) {
 								WDAPIVM.multitache(new WDEntier4(-10));
 							}
 							// je rafraichis le ticket au retour
-							wcWD_Ticket_courant_Id.setValeur(GWDCcl_ticket_manager.fWD_get(((GWDCMT_ticket)wcWD_Ticket_courant_Id.checkType(GWDCMT_ticket.class)).mWD_tik_id));
-							if (wcWD_Ticket_courant_Id.isNull()) {
+							wcWD_Ticket_courant.setValeur(GWDCcl_ticket_manager.fWD_get(((GWDCMT_ticket)wcWD_Ticket_courant.checkType(GWDCMT_ticket.class)).mWD_tik_id));
+							if (wcWD_Ticket_courant.isNull()) {
 								return;
 							}
-							if (((GWDCMT_ticket)wcWD_Ticket_courant_Id.checkType(GWDCMT_ticket.class)).fWD_get_Gestion_EnCaisse_Possible().getBoolean()) {
-								fWD_zR_Set_Ligne (wcWD_Ligne_Selectionnee, wcWD_Ticket_courant_Id);
+							if (((GWDCMT_ticket)wcWD_Ticket_courant.checkType(GWDCMT_ticket.class)).fWD_get_Gestion_EnCaisse_Possible().getBoolean()) {
+								fWD_zR_Set_Ligne (wcWD_Ligne_Selectionnee, wcWD_Ticket_courant);
 							} else {
 								// Si ticket encaissé entre temps
 								fWD_zR_Supprime_Ticket_Courant ();
@@ -1335,32 +1335,32 @@ public class GWDFfen_ticket_bar_selection_V3 extends WDFenetre
 				// J'alimente le mode de règlement demandé
 				WDObjet wcWD_cpw_modereglement = new WDInstanceDynamique(GWDCMT_modereglement.class);
 				wcWD_cpw_modereglement.setValeur(((GWDCcl_tableau_modereglement)GWDCMT_modereglement.pWD_Tableau_ModeReglement.checkType(GWDCcl_tableau_modereglement.class)).fWD_get(pWD_idModeReglement));
-				WDObjet wcWD_Ticket_courant_Id = new WDInstanceDynamique(GWDCMT_ticket.class);
-				wcWD_Ticket_courant_Id.setValeur(fWD_get_Ticket_Courant());
-				if (wcWD_Ticket_courant_Id.isNull()) {
+				WDObjet wcWD_Ticket_courant = new WDInstanceDynamique(GWDCMT_ticket.class);
+				wcWD_Ticket_courant.setValeur(fWD_get_Ticket_Courant());
+				if (wcWD_Ticket_courant.isNull()) {
 					return;
 				}
 				// Je contrôle s'il reste quelque chose à payer sur le ticket
-				if (((GWDCMT_ticket)wcWD_Ticket_courant_Id.checkType(GWDCMT_ticket.class)).pWD_Reste_A_Payer.opSup(0)) {
+				if (((GWDCMT_ticket)wcWD_Ticket_courant.checkType(GWDCMT_ticket.class)).pWD_Reste_A_Payer.opSup(0)) {
 					// Je teste le mode de règlement
 					if (!wcWD_cpw_modereglement.isNull()) {
 						// chaineConstruit puts the label in place of %1; a label "CB" gives
 						// "Encaisser tout le ticket (CB) ?".
 						if (WDAPIDialogue.ouiNon(WDAPIChaine.chaineConstruit(new WDChaineU("Encaisser tout le ticket (%1) ?")
 											,pWD_LbMR).getString()).getBoolean()) {
-							if (((GWDCMT_ticket)wcWD_Ticket_courant_Id.checkType(GWDCMT_ticket.class)).fWD_encaissement_Rapide(wcWD_cpw_modereglement).getBoolean()) {
+							if (((GWDCMT_ticket)wcWD_Ticket_courant.checkType(GWDCMT_ticket.class)).fWD_encaissement_Rapide(wcWD_cpw_modereglement).getBoolean()) {
 								// Printing runs before the row is removed, because
 								// fWD_ticket_Imprime_Fiche finds the ticket through the current
 								// zone selection.
 								fWD_ticket_Imprime_Fiche ();
 								// Je lis le ticket venant d'être encaissé pour savoir quelle est son statut une fois enregistré
-								wcWD_Ticket_courant_Id.setValeur(GWDCcl_ticket_manager.fWD_get(((GWDCMT_ticket)wcWD_Ticket_courant_Id.checkType(GWDCMT_ticket.class)).mWD_tik_id, new WDBooleen(false)));
+								wcWD_Ticket_courant.setValeur(GWDCcl_ticket_manager.fWD_get(((GWDCMT_ticket)wcWD_Ticket_courant.checkType(GWDCMT_ticket.class)).mWD_tik_id, new WDBooleen(false)));
 								// Je teste si la lecture du ticket a échoué. Si oui, message
-								if (wcWD_Ticket_courant_Id.isNull()) {
+								if (wcWD_Ticket_courant.isNull()) {
 									WDAPIDialogue.erreur("Impossible de r\u00E9cup\u00E9rer le ticket en cours ");
 								} else {
 									// Je supprime la ligne si ticket soldé
-									if (((GWDCMT_ticket)wcWD_Ticket_courant_Id.checkType(GWDCMT_ticket.class)).fWD_getIdStatut().opEgal(2, 0)) {
+									if (((GWDCMT_ticket)wcWD_Ticket_courant.checkType(GWDCMT_ticket.class)).fWD_getIdStatut().opEgal(2, 0)) {
 										// Only status 2 removes the row. Any other status keeps
 										// the row and leaves the menu where it is.
 										fWD_zR_Supprime_Ticket_Courant ();
@@ -1429,23 +1429,23 @@ public class GWDFfen_ticket_bar_selection_V3 extends WDFenetre
 			WDAppelContexte.getContexte().declarerProcedureInterne(arrayWD_IDPROCINTERNE[0]);
 			try {
 				wcWD_Callback_CallBack.setValeur(arrayWD_IDPROCINTERNE[0]);
-				WDObjet wcWD_Ticket_courant_Id = new WDInstanceDynamique(GWDCMT_ticket.class);
-				wcWD_Ticket_courant_Id.setValeur(fWD_get_Ticket_Courant());
-				if (wcWD_Ticket_courant_Id.isNull()) {
+				WDObjet wcWD_Ticket_courant = new WDInstanceDynamique(GWDCMT_ticket.class);
+				wcWD_Ticket_courant.setValeur(fWD_get_Ticket_Courant());
+				if (wcWD_Ticket_courant.isNull()) {
 					return;
 				}
 				// Test si le ticket est bien soldé
-				if (((GWDCMT_ticket)wcWD_Ticket_courant_Id.checkType(GWDCMT_ticket.class)).fWD_getIdStatut().opEgal(2, 0)) {
+				if (((GWDCMT_ticket)wcWD_Ticket_courant.checkType(GWDCMT_ticket.class)).fWD_getIdStatut().opEgal(2, 0)) {
 					// 1 : impression, 2 : pas d'impression, 3 : on demande
 					WDObjet wcWD_Choix = WDAPIChaine.val(WDAPIPersist.chargeParametre("IMPRNOTE_ENCAISSEMENT_RAPIDE","1"));
 					// val turns the stored string into a number. 1 opens the window at once, 2
 					// skips it, 3 asks first, and any other value opens nothing.
 					if (wcWD_Choix.opEgal(1, 0)) {
-						WDAPIFenetre.ouvreFille(GWDPUltraPAD.getInstance().mWD_fen_ticket_imprime_fiche_V3, new WDObjet[] {wcWD_Ticket_courant_Id, wcWD_Callback_CallBack});
+						WDAPIFenetre.ouvreFille(GWDPUltraPAD.getInstance().mWD_fen_ticket_imprime_fiche_V3, new WDObjet[] {wcWD_Ticket_courant, wcWD_Callback_CallBack});
 					} else if (!wcWD_Choix.opEgal(2, 0)) {
 						if (wcWD_Choix.opEgal(3, 0)) {
 							if (WDAPIDialogue.ouiNon("Imprimer des notes ?").getBoolean()) {
-								WDAPIFenetre.ouvreFille(GWDPUltraPAD.getInstance().mWD_fen_ticket_imprime_fiche_V3, new WDObjet[] {wcWD_Ticket_courant_Id, wcWD_Callback_CallBack});
+								WDAPIFenetre.ouvreFille(GWDPUltraPAD.getInstance().mWD_fen_ticket_imprime_fiche_V3, new WDObjet[] {wcWD_Ticket_courant, wcWD_Callback_CallBack});
 							}
 						}
 					}
@@ -1479,28 +1479,28 @@ public class GWDFfen_ticket_bar_selection_V3 extends WDFenetre
 				// The callback is given by name as "window.procedure". Renaming this window or
 				// CallBack_Encaissement means changing this string.
 				wcWD_Callback_CallBack.setValeur(new WDChaineU("fen_ticket_bar_selection_V3.CallBack_Encaissement"));
-				WDObjet wcWD_Ticket_courant_Id = new WDInstanceDynamique(GWDCMT_ticket.class);
-				wcWD_Ticket_courant_Id.setValeur(fWD_get_Ticket_Courant());
-				if (!wcWD_Ticket_courant_Id.isNull()) {
+				WDObjet wcWD_Ticket_courant = new WDInstanceDynamique(GWDCMT_ticket.class);
+				wcWD_Ticket_courant.setValeur(fWD_get_Ticket_Courant());
+				if (!wcWD_Ticket_courant.isNull()) {
 					// Je contrôle s'il reste quelque chose à payer sur le ticket
-					if (((GWDCMT_ticket)wcWD_Ticket_courant_Id.checkType(GWDCMT_ticket.class)).pWD_Reste_A_Payer.opSup(0)) {
-						if (((GWDCMT_ticket)wcWD_Ticket_courant_Id.checkType(GWDCMT_ticket.class)).fWD_set_Blocage_Num_Caisse(new WDBooleen(true), new WDBooleen(true)).getBoolean()) {
+					if (((GWDCMT_ticket)wcWD_Ticket_courant.checkType(GWDCMT_ticket.class)).pWD_Reste_A_Payer.opSup(0)) {
+						if (((GWDCMT_ticket)wcWD_Ticket_courant.checkType(GWDCMT_ticket.class)).fWD_set_Blocage_Num_Caisse(new WDBooleen(true), new WDBooleen(true)).getBoolean()) {
 							// Passes the ticket id, not the ticket instance as fen_ticket_V3 and
 							// fen_caisse_V3 receive.
-							WDAPIFenetre.ouvreFille(GWDPUltraPAD.getInstance().mWD_fen_reglement_rapide_V3, new WDObjet[] {((GWDCMT_ticket)wcWD_Ticket_courant_Id.checkType(GWDCMT_ticket.class)).mWD_tik_id, wcWD_Callback_CallBack, new WDBooleen(true)});
+							WDAPIFenetre.ouvreFille(GWDPUltraPAD.getInstance().mWD_fen_reglement_rapide_V3, new WDObjet[] {((GWDCMT_ticket)wcWD_Ticket_courant.checkType(GWDCMT_ticket.class)).mWD_tik_id, wcWD_Callback_CallBack, new WDBooleen(true)});
 							while (WDAPIFenetre.fenEtat(GWDPUltraPAD.getInstance().mWD_fen_reglement_rapide_V3).opDiff(8)) {
 								WDAPIVM.multitache(new WDEntier4(-10));
 							}
 							// Je lis le ticket venant d'être encaissé pour savoir quelle est son statut une fois enregistré
-							wcWD_Ticket_courant_Id.setValeur(GWDCcl_ticket_manager.fWD_get(((GWDCMT_ticket)wcWD_Ticket_courant_Id.checkType(GWDCMT_ticket.class)).mWD_tik_id, new WDBooleen(true)));
+							wcWD_Ticket_courant.setValeur(GWDCcl_ticket_manager.fWD_get(((GWDCMT_ticket)wcWD_Ticket_courant.checkType(GWDCMT_ticket.class)).mWD_tik_id, new WDBooleen(true)));
 							// Je teste si la lecture du ticket a échoué. Si oui, message
-							if (wcWD_Ticket_courant_Id.isNull()) {
+							if (wcWD_Ticket_courant.isNull()) {
 								// The re-read above passes true as second argument, where
 								// fWD_encaissement_Rapide passes false.
 								WDAPIDialogue.erreur("Impossible de r\u00E9cup\u00E9rer le ticket en cours ");
 							} else {
 								// Je supprime la ligne si ticket soldé
-								if (((GWDCMT_ticket)wcWD_Ticket_courant_Id.checkType(GWDCMT_ticket.class)).fWD_getIdStatut().opEgal(2, 0)) {
+								if (((GWDCMT_ticket)wcWD_Ticket_courant.checkType(GWDCMT_ticket.class)).fWD_getIdStatut().opEgal(2, 0)) {
 									// Same removal rule as the quick payment: status 2 only, then
 									// the menu follows the new selection.
 									fWD_zR_Supprime_Ticket_Courant ();
