@@ -497,13 +497,11 @@ public class GWDCMT_lignemenu extends GWDCcl_modele_fichier {
 
 	public void fWD_hydrate(WDObjet param_fichier) {
 		initExecMethodeClasse("Hydrate");
-		WDObjet val$param_fichier = null;
-		val$param_fichier = param_fichier;
 
 		try {
 			// A null record skips loading, so a new record keeps its default values.
-			if ( !val$param_fichier.isNull() ) {
-				WDAPIHF.fichierVersMemoire(this, val$param_fichier);
+			if ( !param_fichier.isNull() ) {
+				WDAPIHF.fichierVersMemoire(this, param_fichier);
 			}
 		} catch (WDErreurNonFatale e) {
 			e.catch_GEN();

@@ -79,10 +79,8 @@ public class GWDCMT_modereglement extends GWDCcl_modele_fichier {
             | fr.pcsoft.wdjava.core.erreur.WDException e) {
             // When an error is caught, the property returns the value supplied by the error
             // handling rather than the cached table.
-            final fr.pcsoft.wdjava.core.erreur.b_2 erreur 
-              = ((fr.pcsoft.wdjava.core.erreur.b_2) e);
-            erreur.catch_GEN();
-            recuperation = erreur.getValeurRetour();
+            e.catch_GEN();
+            recuperation = e.getValeurRetour();
           } finally {
             // The end call always pairs with the init call at the top of recuperation, including
             // when loading fails.
@@ -472,10 +470,8 @@ public class GWDCMT_modereglement extends GWDCcl_modele_fichier {
     } catch (
       fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale
       | fr.pcsoft.wdjava.core.erreur.WDException e) {
-      final fr.pcsoft.wdjava.core.erreur.b_2 erreur 
-        = ((fr.pcsoft.wdjava.core.erreur.b_2) e);
-      erreur.catch_GEN();
-      recuperation = erreur.getValeurRetour();
+      e.catch_GEN();
+      recuperation = e.getValeurRetour();
     } finally {
       finExecMethodeClasse();
     }

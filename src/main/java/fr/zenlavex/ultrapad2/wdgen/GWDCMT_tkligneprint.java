@@ -6,7 +6,6 @@ import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
 import fr.pcsoft.wdjava.core.erreur.WDException;
-import fr.pcsoft.wdjava.core.erreur.b_2;
 import fr.pcsoft.wdjava.core.poo.WDClasse;
 import fr.pcsoft.wdjava.core.poo.WDDescriptionClasse;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
@@ -186,8 +185,7 @@ public class GWDCMT_tkligneprint extends GWDCcl_modele_fichier
       e.catch_GEN();  return e.getValeurRetour();}
     catch(WDException e)
     {
-      b_2 bException = e;
-      bException.catch_GEN();  return bException.getValeurRetour();}
+      e.catch_GEN();  return e.getValeurRetour();}
     finally
     {
       finExecMethodeClasse();

@@ -128,7 +128,6 @@ public WDObjet fWD_get(WDObjet parametre0) {
 initExecMethodeClasse("get");
 try {
 WDObjet wd_r=new WDEntier4();
-WDVarNonAllouee wd_attr=(WDVarNonAllouee) WDVarNonAllouee.ref;
 WDObjet wd_var=null;
 WDObjet wd_pro_id=null;
 wd_pro_id=WDParametre.traiterParametre(parametre0,1,true,9);
@@ -162,8 +161,6 @@ finExecMethodeClasse();
 public void fWD_set_Quantite_Produits(WDObjet parametre0) {
 initExecMethodeClasse("Set_Quantite_Produits");
 try {
-WDVarNonAllouee wd_attr=(WDVarNonAllouee) WDVarNonAllouee.ref;
-WDVarNonAllouee wd_param0=(WDVarNonAllouee) WDVarNonAllouee.ref;
 WDObjet wd_tableau_ligne=WDParametre.traiterParametreClasse(parametre0,1,false,GWDCcl_tableau_ticketligne.class,37);
 
 try{

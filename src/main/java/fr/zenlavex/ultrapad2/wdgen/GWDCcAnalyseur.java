@@ -130,8 +130,6 @@ finExecMethodeClasse();
 public void fWD_log_Enregistre(WDObjet parametre0) {
 initExecMethodeClasse("Log_Enregistre");
 try {
-WDVarNonAllouee wd_attr=(WDVarNonAllouee) WDVarNonAllouee.ref;
-WDVarNonAllouee wd_param1=(WDVarNonAllouee) WDVarNonAllouee.ref;
 WDObjet wd_procedure=new WDChaineU();
 // The argument is optional. The overload without arguments passes an empty string.
 WDObjet wd_infos=WDParametre.traiterParametre(parametre0,1,true,16);

@@ -80,7 +80,6 @@ public class GWDCcl_emploi_droit_manager extends WDClasse {
       WDObjet tabEmploiDroit;
       try {
          WDVarNonAllouee nonAllouee = WDVarNonAllouee.ref;
-         nonAllouee = WDVarNonAllouee.ref;
          WDObjet emploi = WDParametre.traiterParametreClasse(pWD_pEmploi, 1, false, GWDCMT_emploi.class, 37);
 
          try {

@@ -11,7 +11,6 @@ import fr.pcsoft.wdjava.core.application.WDParametre;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
 import fr.pcsoft.wdjava.core.erreur.WDException;
-import fr.pcsoft.wdjava.core.erreur.b_2;
 import fr.pcsoft.wdjava.core.poo.WDClasse;
 import fr.pcsoft.wdjava.core.poo.WDDescriptionClasse;
 import fr.pcsoft.wdjava.core.poo.WDPropriete;
@@ -33,19 +32,14 @@ public class GWDCcl_erreur extends WDClasse {
       public WDObjet recuperation() {
          GWDCcl_erreur.initRecuperationValeurProprieteGlobale("DernierMessage", GWDCcl_erreur.DESC);
 
-         WDObjet valeur;
          try {
-            valeur = GWDCcl_erreur.mWD_m_DernierMessage;
+            return GWDCcl_erreur.mWD_m_DernierMessage;
          } catch (WDErreurNonFatale | WDException e) {
-            b_2 erreur = e;
-            erreur.catch_GEN();
-            valeur = erreur.getValeurRetour();
-            return valeur;
+            e.catch_GEN();
+            return e.getValeurRetour();
          } finally {
             GWDCcl_erreur.finRecuperationValeurPropriete();
          }
-
-         return valeur;
       }
 
       public int getTypeRetour() {

@@ -54,17 +54,12 @@ public class GWDCcl_notetoprint_manager extends WDClasse
 
 	protected WDObjet getMembreByName(String poNomMembre_)
 	{
-		Object loTraitementAction = super.getMembreByName(poNomMembre_);
-		if(loTraitementAction != null)
-			return (WDObjet)loTraitementAction;
-		return null;
+		return super.getMembreByName(poNomMembre_);
 	}
 
 	protected boolean getMembreByIndex(int piIndexMembre_, WDClasse.Membre poRetour_)
 	{
-		if(super.getMembreByIndex(piIndexMembre_,poRetour_))
-			return true;
-		return false;
+		return super.getMembreByIndex(piIndexMembre_,poRetour_);
 	}
 
 	/**

@@ -76,19 +76,19 @@ public class GWDCcl_tableau_lignereglement extends WDClasse {
     public WDObjet recuperation() {
       GWDCcl_tableau_lignereglement.this.initRecuperationValeurPropriete("Total_Montant");
       try {
-        WDObjet wd_montantTotal = (WDMonetaire) new WDMonetaire();
+        WDObjet wd_montantTotal = new WDMonetaire();
 
         WDVarNonAllouee pI_000 = WDVarNonAllouee.ref;
 
-        WDEntier4 wd_currentIndex = (WDEntier4) new WDEntier4();
+        WDEntier4 wd_currentIndex = new WDEntier4();
 
         try {
-          WDInstanceDynamique wd_currentLigne = (WDInstanceDynamique) new WDInstanceDynamique(GWDCMT_lignereglement.class);
+          WDInstanceDynamique wd_currentLigne = new WDInstanceDynamique(GWDCMT_lignereglement.class);
 
           // The count is read once, before the loop. Indices run from 1 to this count inclusive.
           // An empty array gives a count of 0, so the loop is skipped and the untouched total is
           // returned.
-          WDEntier4 wd_nombreLignes = (WDEntier4) new WDEntier4(mWD_TableauLignesR.getProp(EWDPropriete.PROP_OCCURRENCE));
+          WDEntier4 wd_nombreLignes = new WDEntier4(mWD_TableauLignesR.getProp(EWDPropriete.PROP_OCCURRENCE));
 
           wd_currentIndex.setValeur(1);
 
@@ -111,7 +111,7 @@ public class GWDCcl_tableau_lignereglement extends WDClasse {
         }
 
 
-        return (WDMonetaire) wd_montantTotal;
+        return wd_montantTotal;
       }
       finally {
         GWDCcl_tableau_lignereglement.finRecuperationValeurPropriete();
@@ -233,7 +233,7 @@ m.m_bCleUnique=false;
   public void fWD_remplace_Ou_Ajoute(final WDObjet pW_0) {
     initExecMethodeClasse("Remplace_Ou_Ajoute");
     try {
-      WDObjet wd_currentIndex = (WDObjet) new WDEntier4();
+      WDObjet wd_currentIndex = new WDEntier4();
 
       WDObjet pI_ligne = WDParametre.traiterParametreClasse(pW_0, 1, false, GWDCMT_lignereglement.class, 37);
 

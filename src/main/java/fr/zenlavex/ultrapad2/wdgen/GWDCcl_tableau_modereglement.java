@@ -128,7 +128,7 @@ m.m_bCleUnique=false;
       WDVarNonAllouee pI_000 = WDVarNonAllouee.ref;
       WDObjet pI_id = WDParametre.traiterParametre(pW_0, 1, false, 8);
       try {
-        WDInstanceDynamique wd_currentModReg = (WDInstanceDynamique) new WDInstanceDynamique(GWDCMT_modereglement.class);
+        WDInstanceDynamique wd_currentModReg = new WDInstanceDynamique(GWDCMT_modereglement.class);
 
         wd_currentModReg.setValeur((fWD_get(pI_id)));
         // The null test must come first, so mre_libelle is read only when an entry was found.
@@ -154,13 +154,13 @@ m.m_bCleUnique=false;
   public WDObjet fWD_get(final WDObjet pW_0) {
     initExecMethodeClasse("Get");
     try {
-      WDObjet wd_currentIndex = (WDObjet) new WDEntier4();
+      WDObjet wd_currentIndex = new WDEntier4();
 
       WDVarNonAllouee pI_000 = WDVarNonAllouee.ref;
       WDObjet pI_id = WDParametre.traiterParametre(pW_0, 1, false, 8);
       try {
         wd_currentIndex.setValeur(WDAPITableau.tableauCherche(mWD_TableauModReg, 2, new WDObjet[]{new WDChaineU("mre_id"), pI_id}));
-        WDInstanceDynamique wd_currentModReg = (WDInstanceDynamique) new WDInstanceDynamique(GWDCMT_modereglement.class);
+        WDInstanceDynamique wd_currentModReg = new WDInstanceDynamique(GWDCMT_modereglement.class);
 
         // Only a positive search result is used as an index. A result of 0 or below gives NULL
         // without touching the array.

@@ -128,13 +128,13 @@ m.m_bCleUnique=false;
   public WDObjet fWD_get(final WDObjet pW_0) {
     initExecMethodeClasse("Get");
     try {
-      WDObjet wd_currentIndex = (WDObjet) new WDEntier4();
+      WDObjet wd_currentIndex = new WDEntier4();
 
       WDVarNonAllouee pI_000 = WDVarNonAllouee.ref;
       WDObjet pI_id = WDParametre.traiterParametre(pW_0, 1, false, 8);
       try {
         wd_currentIndex.setValeur(WDAPITableau.tableauCherche(mWD_TableauModeVente, 2, new WDObjet[]{new WDChaineU("mve_id"), pI_id}));
-        WDInstanceDynamique wd_currentMdVente = (WDInstanceDynamique) new WDInstanceDynamique(GWDCMT_modevente.class);
+        WDInstanceDynamique wd_currentMdVente = new WDInstanceDynamique(GWDCMT_modevente.class);
 
         // Only a positive search result is used as an index. A result of 0 or below gives NULL.
         wd_currentMdVente.setValeur((wd_currentIndex.opSup(0)) ? mWD_TableauModeVente.get(wd_currentIndex) : WDObjet.NULL);

@@ -128,7 +128,7 @@ m.m_bCleUnique=false;
       WDVarNonAllouee pI_000 = WDVarNonAllouee.ref;
       WDObjet pI_nom = WDParametre.traiterParametre(pW_0, 1, true, 16);
       try {
-        WDInstanceDynamique wd_currentParam = (WDInstanceDynamique) new WDInstanceDynamique(GWDCMT_paramgeneral.class);
+        WDInstanceDynamique wd_currentParam = new WDInstanceDynamique(GWDCMT_paramgeneral.class);
 
         wd_currentParam.setValeur((fWD_get_Nom(pI_nom)));
         // isNull is tested first, so par_isactif is never read on a miss.
@@ -154,13 +154,13 @@ m.m_bCleUnique=false;
   public WDObjet fWD_get_Nom(final WDObjet pW_0) {
     initExecMethodeClasse("Get_Nom");
     try {
-      WDObjet wd_currentIndex = (WDObjet) new WDEntier4();
+      WDObjet wd_currentIndex = new WDEntier4();
 
       WDVarNonAllouee pI_000 = WDVarNonAllouee.ref;
       WDObjet pI_nom = WDParametre.traiterParametre(pW_0, 1, true, 16);
       try {
         wd_currentIndex.setValeur(WDAPITableau.tableauCherche(mWD_TableauParam, 2, new WDObjet[]{new WDChaineU(":par_libelle"), pI_nom}));
-        WDInstanceDynamique wd_currentParam = (WDInstanceDynamique) new WDInstanceDynamique(GWDCMT_paramgeneral.class);
+        WDInstanceDynamique wd_currentParam = new WDInstanceDynamique(GWDCMT_paramgeneral.class);
 
         // A positive result is the 1-based slot of the match. A result of 0 or below means no
         // parameter with that name.

@@ -84,8 +84,7 @@ public class GWDCcl_tableau_ticketligne extends WDClasse
 		public WDObjet recuperation() {
 			GWDCcl_tableau_ticketligne.this.initRecuperationValeurPropriete("Total_Ttc");
 			try {
-				WDObjet wdResultat = GWDCcl_tableau_ticketligne.this.fWD_get_Total_Ttc();
-				return wdResultat;
+				return GWDCcl_tableau_ticketligne.this.fWD_get_Total_Ttc();
 			} catch (WDErreurNonFatale wdErreur) {
 				wdErreur.catch_GEN();
 				return wdErreur.getValeurRetour();
@@ -332,9 +331,7 @@ public class GWDCcl_tableau_ticketligne extends WDClasse
 				e.catch_GEN();
 				return e.getValeurRetour();
 			}
-			WDObjet wdVAR_aRenvoyer = wdVAR_Resultat;
-
-			return wdVAR_aRenvoyer;
+			return wdVAR_Resultat;
 		} finally {
 			finExecMethodeClasse();
 		}
@@ -415,9 +412,7 @@ public class GWDCcl_tableau_ticketligne extends WDClasse
 				e.catch_GEN();
 				return e.getValeurRetour();
 			}
-			WDObjet wdVAR_aRenvoye = wdVAR_aRenvoyer;
-
-			return wdVAR_aRenvoye;
+			return wdVAR_aRenvoyer;
 		} finally {
 			finExecMethodeClasse();
 		}
@@ -508,9 +503,7 @@ public class GWDCcl_tableau_ticketligne extends WDClasse
 				e.catch_GEN();
 				return e.getValeurRetour();
 			}
-			WDObjet wdVAR_aRenvoye = wdVAR_aRenvoyer;
-
-			return wdVAR_aRenvoye;
+			return wdVAR_aRenvoyer;
 		} finally {
 			finExecMethodeClasse();
 		}
@@ -594,9 +587,7 @@ public class GWDCcl_tableau_ticketligne extends WDClasse
 				e.catch_GEN();
 				return e.getValeurRetour();
 			}
-			WDObjet wdVAR_aRenvoye = wdVAR_aRenvoyer;
-
-			return wdVAR_aRenvoye;
+			return wdVAR_aRenvoyer;
 		} finally {
 			finExecMethodeClasse();
 		}
@@ -632,9 +623,7 @@ public class GWDCcl_tableau_ticketligne extends WDClasse
 				e.catch_GEN();
 				return e.getValeurRetour();
 			}
-			WDObjet wdVAR_aRenvoye = wdVAR_aRenvoyer;
-
-			return wdVAR_aRenvoye;
+			return wdVAR_aRenvoyer;
 		} finally {
 			finExecMethodeClasse();
 		}
@@ -695,9 +684,7 @@ public class GWDCcl_tableau_ticketligne extends WDClasse
 				e.catch_GEN();
 				return e.getValeurRetour();
 			}
-			WDObjet wdVAR_aRenvoye = wdVAR_aRenvoyer;
-
-			return wdVAR_aRenvoye;
+			return wdVAR_aRenvoyer;
 		} finally {
 			finExecMethodeClasse();
 		}
@@ -949,9 +936,7 @@ public class GWDCcl_tableau_ticketligne extends WDClasse
 			   e.catch_GEN();
 			   return e.getValeurRetour();
 		   }
-		   WDObjet wdVAR_aRenvoye = wdVAR_aRenvoyer;
-
-		   return wdVAR_aRenvoye;
+		   return wdVAR_aRenvoyer;
 		} finally {
 			finExecMethodeClasse();
 		}
@@ -1076,9 +1061,7 @@ public class GWDCcl_tableau_ticketligne extends WDClasse
 				e.catch_GEN();
 				return e.getValeurRetour();
 			}
-			WDObjet wdVAR_aRenvoye = wdVAR_aRenvoyer;
-
-			return wdVAR_aRenvoye;
+			return wdVAR_aRenvoyer;
 		} finally {
 			finExecMethodeClasse();
 		}
@@ -1128,9 +1111,7 @@ public class GWDCcl_tableau_ticketligne extends WDClasse
 				e.catch_GEN();
 				return e.getValeurRetour();
 			}
-			WDObjet wdVAR_aRenvoye = wdVAR_Total;
-
-			return wdVAR_aRenvoye;
+			return wdVAR_Total;
 		} finally {
 			finExecMethodeClasse();
 		}
@@ -1167,9 +1148,7 @@ public class GWDCcl_tableau_ticketligne extends WDClasse
 				e.catch_GEN();
 				return e.getValeurRetour();
 			}
-			WDObjet wdVAR_aRenvoye = wdVAR_aRenvoyer;
-
-			return wdVAR_aRenvoye;
+			return wdVAR_aRenvoyer;
 		} finally {
 			finExecMethodeClasse();
 		}
@@ -1400,9 +1379,7 @@ public class GWDCcl_tableau_ticketligne extends WDClasse
 				e.catch_GEN();
 				return e.getValeurRetour();
 			}
-			WDObjet wdVAR_aRenvoye = wdVAR_aRenvoyer;
-
-			return wdVAR_aRenvoye;
+			return wdVAR_aRenvoyer;
 		} finally {
 			finExecMethodeClasse();
 		}
@@ -1493,9 +1470,7 @@ public class GWDCcl_tableau_ticketligne extends WDClasse
 				e.catch_GEN();
 				return e.getValeurRetour();
 			}
-			WDObjet wdVAR_aRenvoye = wdVAR_aRenvoyer;
-
-			return wdVAR_aRenvoye;
+			return wdVAR_aRenvoyer;
 		} finally {
 			finExecMethodeClasse();
 		}
@@ -1538,9 +1513,7 @@ public class GWDCcl_tableau_ticketligne extends WDClasse
 				e.catch_GEN();
 				return e.getValeurRetour();
 			}
-			WDObjet wdVAR_aRenvoye = wdVAR_aRenvoyer;
-
-			return wdVAR_aRenvoye;
+			return wdVAR_aRenvoyer;
 		} finally {
 			finExecMethodeClasse();
 		}
@@ -1580,9 +1553,7 @@ public class GWDCcl_tableau_ticketligne extends WDClasse
 				e.catch_GEN();
 				return e.getValeurRetour();
 			}
-			WDObjet wdVAR_aRenvoye = wdVAR_aRenvoyer;
-
-			return wdVAR_aRenvoye;
+			return wdVAR_aRenvoyer;
 		} finally {
 			finExecMethodeClasse();
 		}

@@ -120,7 +120,7 @@ public class GWDCcl_ticket_manager extends WDClasse
 						// The three steps run in this order and stop at the first failure, so a
 						// failed insert never touches the table or the print counter, and any
 						// failure cancels the whole transaction.
-						if (new WDBooleen(fWD_ajouter_Ticket(vp_ticket).getBoolean() && fWD_gestion_Blocage_Table(vp_ticket).getBoolean() && fWD_marque_Suite_1(vp_ticket).getBoolean()).getBoolean())
+						if (fWD_ajouter_Ticket(vp_ticket).getBoolean() && fWD_gestion_Blocage_Table(vp_ticket).getBoolean() && fWD_marque_Suite_1(vp_ticket).getBoolean())
 						{
 							// The method's result is the commit outcome, not the outcome of the
 							// three steps, so a commit failure still reports false.
@@ -178,13 +178,13 @@ public class GWDCcl_ticket_manager extends WDClasse
 			result=new WDBooleen();
 			
 			vp_ticket=WDParametre.traiterParametreClasse(vp_ticket,1,false,GWDCMT_ticket.class,37);
-			vp_bStatut=WDParametre.traiterParametre(vp_bStatut,2,false,(int)(1));
-			vp_bNumero=WDParametre.traiterParametre(vp_bNumero,3,false,(int)(1));
+			vp_bStatut=WDParametre.traiterParametre(vp_bStatut,2,false,1);
+			vp_bNumero=WDParametre.traiterParametre(vp_bNumero,3,false,1);
 			
 			try
 			{
 				// When neither flag is true, no query runs and the result keeps its initial value.
-				if (new WDBooleen(vp_bStatut.opEgal(true,0) | vp_bNumero.opEgal(true,0)).getBoolean())
+				if (vp_bStatut.opEgal(true,0) | vp_bNumero.opEgal(true,0))
 				{
 
 					if (vp_bStatut.getBoolean())
@@ -322,10 +322,9 @@ public class GWDCcl_ticket_manager extends WDClasse
 		WDObjet result;
 		try
         {
-			WDVarNonAllouee rgCategorieMod__Note = WDVarNonAllouee.ref;
 			
-			vp_iTicketID=WDParametre.traiterParametre(vp_iTicketID,1,false,(int)(8));
-			vp_bAvecLes_lignes=WDParametre.traiterParametre(vp_bAvecLes_lignes,2,false,(int)(1));
+			vp_iTicketID=WDParametre.traiterParametre(vp_iTicketID,1,false,8);
+			vp_bAvecLes_lignes=WDParametre.traiterParametre(vp_bAvecLes_lignes,2,false,1);
 			try
 			{
 				result=new WDInstanceDynamique(GWDCMT_ticket.class);
@@ -473,7 +472,6 @@ public class GWDCcl_ticket_manager extends WDClasse
 		WDObjet result;
 		try
         {
-			WDVarNonAllouee rgCategorieMod__Note = WDVarNonAllouee.ref;
 			
 			vp_table=WDParametre.traiterParametreClasse(vp_table,1,false,GWDCMT_table.class,37);
 			try
@@ -488,7 +486,7 @@ public class GWDCcl_ticket_manager extends WDClasse
 
 					// Only the first matching row is used. With no row, the result stays the empty
 					// ticket instance.
-					if (new WDBooleen(WDAPIHF.hLitPremier(WDAPIHF.getRequeteSansCasseNiAccent("req_ticket")).getBoolean() && !WDAPIHF.hEnDehors(WDAPIHF.getRequeteSansCasseNiAccent("req_ticket")).getBoolean()).getBoolean())
+					if (WDAPIHF.hLitPremier(WDAPIHF.getRequeteSansCasseNiAccent("req_ticket")).getBoolean() && !WDAPIHF.hEnDehors(WDAPIHF.getRequeteSansCasseNiAccent("req_ticket")).getBoolean())
 					{
 						result.setValeur(new GWDCMT_ticket(WDAPIHF.getRequeteSansCasseNiAccent("req_ticket")));
 					}
@@ -557,15 +555,12 @@ public class GWDCcl_ticket_manager extends WDClasse
 		WDObjet result;
 		try
         {
-			WDVarNonAllouee rgCategorieMod__Note = WDVarNonAllouee.ref;
-			WDVarNonAllouee rgCategorieMod__Note2 = WDVarNonAllouee.ref;
-			WDVarNonAllouee rgCategorieMod__Note3 = WDVarNonAllouee.ref;
 			
-			vp_iSalarie=WDParametre.traiterParametre(vp_iSalarie,1,true,(int)(8));
-			vp_iNbrCouvert=WDParametre.traiterParametre(vp_iNbrCouvert,2,true,(int)(8));
-			vp_StatutID=WDParametre.traiterParametre(vp_StatutID,3,true,(int)(16));
-			vp_iTableID=WDParametre.traiterParametre(vp_iTableID,4,true,(int)(8));
-			vp_iCaisse=WDParametre.traiterParametre(vp_iCaisse,5,true,(int)(8));
+			vp_iSalarie=WDParametre.traiterParametre(vp_iSalarie,1,true,8);
+			vp_iNbrCouvert=WDParametre.traiterParametre(vp_iNbrCouvert,2,true,8);
+			vp_StatutID=WDParametre.traiterParametre(vp_StatutID,3,true,16);
+			vp_iTableID=WDParametre.traiterParametre(vp_iTableID,4,true,8);
+			vp_iCaisse=WDParametre.traiterParametre(vp_iCaisse,5,true,8);
 			try
 			{
 				
@@ -620,7 +615,7 @@ public class GWDCcl_ticket_manager extends WDClasse
 						{
 							
 							// Rows are grouped by ticket: start a new ticket when the ticket id changes
-							if (new WDBooleen(vl_ticket.isNull() || vl_ticket.checkType(GWDCMT_ticket.class).mWD_tik_id.opDiff(WDAPIHF.getFichierSansCasseNiAccent("req_ticket_complet").getRubriqueSansCasseNiAccent("tik_id"))).getBoolean())
+							if (vl_ticket.isNull() || vl_ticket.checkType(GWDCMT_ticket.class).mWD_tik_id.opDiff(WDAPIHF.getFichierSansCasseNiAccent("req_ticket_complet").getRubriqueSansCasseNiAccent("tik_id")))
 							{
 
 								// Each new ticket starts with an empty line array and is appended
@@ -708,8 +703,8 @@ public class GWDCcl_ticket_manager extends WDClasse
         {
 			result=new WDEntier4();
 			
-			vp_iSalarie=WDParametre.traiterParametre(vp_iSalarie,1,true,(int)(8));
-			vp_iCaisse=WDParametre.traiterParametre(vp_iCaisse,2,true,(int)(8));
+			vp_iSalarie=WDParametre.traiterParametre(vp_iSalarie,1,true,8);
+			vp_iCaisse=WDParametre.traiterParametre(vp_iCaisse,2,true,8);
 			try
 			{
 
@@ -732,7 +727,7 @@ public class GWDCcl_ticket_manager extends WDClasse
 				WDAPIHF.getFichierSansCasseNiAccent("req_ticket_count").getRubriqueSansCasseNiAccent("param_statutid_dansliste").setValeur("0;3;1");
 				WDAPIHF.getFichierSansCasseNiAccent("req_ticket_count").getRubriqueSansCasseNiAccent("param_tableid_estegala").setValeur(0);
 				
-				if (new WDBooleen(WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("req_ticket_count"), new WDEntier4(0)).getBoolean() && WDAPIHF.hLitPremier(WDAPIHF.getRequeteSansCasseNiAccent("req_ticket_count")).getBoolean() && !WDAPIHF.hEnDehors(WDAPIHF.getRequeteSansCasseNiAccent("req_ticket_count")).getBoolean()).getBoolean())
+				if (WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("req_ticket_count"), new WDEntier4(0)).getBoolean() && WDAPIHF.hLitPremier(WDAPIHF.getRequeteSansCasseNiAccent("req_ticket_count")).getBoolean() && !WDAPIHF.hEnDehors(WDAPIHF.getRequeteSansCasseNiAccent("req_ticket_count")).getBoolean())
 				{
 					// The count is taken from the first row's count field.
 					result.setValeur(WDAPIHF.getFichierSansCasseNiAccent("req_ticket_count").getRubriqueSansCasseNiAccent("nbtickets"));
@@ -783,7 +778,7 @@ public class GWDCcl_ticket_manager extends WDClasse
 					WDAPIHF.getFichierSansCasseNiAccent("req_ticket_count").getRubriqueSansCasseNiAccent("param_caisseid_estegala").setValeur(vp_caisse.checkType(GWDCMT_caisse.class).mWD_cai_id);
 				}
 				
-				if (new WDBooleen(WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("req_ticket_count"), new WDEntier4(0)).getBoolean() && WDAPIHF.hLitPremier(WDAPIHF.getRequeteSansCasseNiAccent("req_ticket_count")).getBoolean() && !WDAPIHF.hEnDehors(WDAPIHF.getRequeteSansCasseNiAccent("req_ticket_count")).getBoolean()).getBoolean())
+				if (WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("req_ticket_count"), new WDEntier4(0)).getBoolean() && WDAPIHF.hLitPremier(WDAPIHF.getRequeteSansCasseNiAccent("req_ticket_count")).getBoolean() && !WDAPIHF.hEnDehors(WDAPIHF.getRequeteSansCasseNiAccent("req_ticket_count")).getBoolean())
 				{
 					result.setValeur(WDAPIHF.getFichierSansCasseNiAccent("req_ticket_count").getRubriqueSansCasseNiAccent("nbtickets"));
 				}
@@ -982,8 +977,6 @@ public class GWDCcl_ticket_manager extends WDClasse
 		try
         {
 			result=new WDBooleen();
-			WDVarNonAllouee rgCategorieMod__Note = WDVarNonAllouee.ref;
-			WDVarNonAllouee rgCategorieMod__Note2 = WDVarNonAllouee.ref;
 			
 			vp_ticket=WDParametre.traiterParametreClasse(vp_ticket,1,false,GWDCMT_ticket.class,37);
 			try

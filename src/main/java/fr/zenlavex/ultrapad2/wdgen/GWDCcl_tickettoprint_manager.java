@@ -59,27 +59,14 @@ public class GWDCcl_tickettoprint_manager extends WDClasse
 	@Override
 	protected WDObjet getMembreByName(String _strMembre)
 	{
-		WDObjet _refMembre = null;
-		
-		_refMembre = super.getMembreByName(_strMembre);
-		
-		return _refMembre;
+		return super.getMembreByName(_strMembre);
 	}
 	
 	@Override
 	protected boolean getMembreByIndex(int _inoMembre,Membre _oContenuMembre)
 	{
-		boolean bTrouve = true;
-		
-		switch(_inoMembre) 
-		{
-			
-			default:
-			// With no own members, indices pass to the parent unchanged.
-			bTrouve = super.getMembreByIndex(_inoMembre - 0,_oContenuMembre);
-		}
-		
-		return bTrouve;
+		// With no own members, indices pass to the parent unchanged.
+		return super.getMembreByIndex(_inoMembre,_oContenuMembre);
 	}
 	
 	/**

@@ -207,8 +207,8 @@ public class GWDFFEN_Message extends WDFenetre
 		super.setMenuContextuelSysteme();
 		super.setCurseurSouris(0);
 		super.setNote("", "");
-		super.setCouleur((int) (0x000000));
-		super.setCouleurFond((int) (0x99FFFF));
+		super.setCouleur(0x000000);
+		super.setCouleurFond(0x99FFFF);
 		super.setPositionInitiale(0, 0);
 		super.setTailleInitiale(329, 152);
 
@@ -221,8 +221,8 @@ public class GWDFFEN_Message extends WDFenetre
 		super.setGFI(true);
 		super.setAnimationFenetre(0);
 		super.setImageFond("", 1, 0, 1);
-		super.setCouleurTexteAutomatique((int) (0xF4000000));
-		super.setCouleurBarreSysteme((int) (0xFF000001));
+		super.setCouleurTexteAutomatique(0xF4000000);
+		super.setCouleurBarreSysteme(0xFF000001);
 		super.setCopieEcranAutorisee(true);
 		activerEcoute();
 
@@ -346,16 +346,16 @@ public class GWDFFEN_Message extends WDFenetre
 			super.setPresenceLibelle(true);
 			super.setImage("", 0, 2, 1, null, null, null);
 			super.setOpacite(100);
-			super.setStyleLibelleRepos((int) (0x505050), creerPolice_GEN("Roboto", (float) -8.0, 2, 0, (float) 1, (float) 0), 0, (int) (0x808080));
-			super.setStyleLibelleSurvol((int) (0x505050), creerPolice_GEN("Roboto", (float) -8.0, 2, 0, (float) 1, (float) 0), 0, (int) (0x808080));
-			super.setStyleLibelleEnfonce((int) (0x505050), creerPolice_GEN("Roboto", (float) -8.0, 2, 0, (float) 1, (float) 0), 0, (int) (0x808080));
-			super.setCadreRepos(WDCadreFactory.creerCadre_GEN(3, (int) (0xF1000000), (int) (0xF3000000), -1, 2d,
+			super.setStyleLibelleRepos(0x505050, creerPolice_GEN("Roboto", -8.0F, 2, 0, 1.0F, 0.0F), 0, 0x808080);
+			super.setStyleLibelleSurvol(0x505050, creerPolice_GEN("Roboto", -8.0F, 2, 0, 1.0F, 0.0F), 0, 0x808080);
+			super.setStyleLibelleEnfonce(0x505050, creerPolice_GEN("Roboto", -8.0F, 2, 0, 1.0F, 0.0F), 0, 0x808080);
+			super.setCadreRepos(WDCadreFactory.creerCadre_GEN(3, 0xF1000000, 0xF3000000, -1, 2d,
 					2d, 1, 1, 0, null));
-			super.setCadreSurvol(WDCadreFactory.creerCadre_GEN(2, (int) (0x000000), (int) (0xC0C0C0), -1, 2d,
+			super.setCadreSurvol(WDCadreFactory.creerCadre_GEN(2, 0x000000, 0xC0C0C0, -1, 2d,
 					2d, 1, 1, 0, null));
-			super.setCadreEnfonce(WDCadreFactory.creerCadre_GEN(4, (int) (0xF3000000), (int) (0xF1000000), -1, 2d,
+			super.setCadreEnfonce(WDCadreFactory.creerCadre_GEN(4, 0xF3000000, 0xF1000000, -1, 2d,
 					2d, 1, 1, 0, null));
-			super.setCadreGrise(WDCadreFactory.creerCadre_GEN(3, (int) (0xF1000000), (int) (0xF3000000), -1, 2d,
+			super.setCadreGrise(WDCadreFactory.creerCadre_GEN(3, 0xF1000000, 0xF3000000, -1, 2d,
 					2d, 1, 1, 0, null));
 			super.setImageFond9Images(new int[] { 1, 2, 1, 2, 2, 2, 1, 2, 1 }, 5, 7, 8, 13);
 					// Forcage image de fond
@@ -404,9 +404,9 @@ public class GWDFFEN_Message extends WDFenetre
 			super.setEllipse(0);
 			super.setTauxParallaxe(0, 0, false);
 			super.setPresenceLibelle(true);
-			super.setStyleLibelle((int) (0x262626), -1, creerPolice_GEN("Roboto", (float) -8.0, 2, 0, (float) 1, (float) 0), 3, 0,
-					(int) (0x808080), 0);
-			super.setCadreExterieur(WDCadreFactory.creerCadre_GEN(1, (int) (0xDBDBDB), (int) (0x5B5B5B), -1, 2d,
+			super.setStyleLibelle(0x262626, -1, creerPolice_GEN("Roboto", -8.0F, 2, 0, 1.0F, 0.0F), 3, 0,
+					0x808080, 0);
+			super.setCadreExterieur(WDCadreFactory.creerCadre_GEN(1, 0xDBDBDB, 0x5B5B5B, -1, 2d,
 					2d, 0, 1, 0, null), 0, 0, 0, 0);
 			super.setMiseABlancSiZero(true);
 			super.setOpacite(100);

@@ -1566,7 +1566,7 @@ public class GWDFfen_ticket_bar_selection_V3 extends WDFenetre
 					if (mWD_CMENU_Ticket_Bar.getProp(EWDPropriete.PROP_Y).opDiff(wcWD_y_cible)) {
 						// The close animation starts from the value returned by sysYRes minus the
 						// menu height, not from the menu's current Y.
-						WDAPIDivers.animationJoueSurProprieteChamp(mWD_CMENU_Ticket_Bar,"Y",((WDObject_cast(WDAPISys.sysYRes()))).opMoins(mWD_CMENU_Ticket_Bar.getProp(EWDPropriete.PROP_HAUTEUR)).getInt(),wcWD_y_cible.getInt(),new WDEntier4(20));
+						WDAPIDivers.animationJoueSurProprieteChamp(mWD_CMENU_Ticket_Bar,"Y",WDAPISys.sysYRes().opMoins(mWD_CMENU_Ticket_Bar.getProp(EWDPropriete.PROP_HAUTEUR)).getInt(),wcWD_y_cible.getInt(),new WDEntier4(20));
 						// Plan 1 is restored after the close animation is launched. Plan 3 holds
 						// the menu and Bouton1, and the zone is on both plans 1 and 3, so the list
 						// stays visible either way.
@@ -1581,13 +1581,6 @@ public class GWDFfen_ticket_bar_selection_V3 extends WDFenetre
 		}
 	}
 
-	/**
-	 * Returns its argument unchanged; it only gives the sysYRes result the WDObjet static type.
-	 */
-	private static WDObjet WDObject_cast(WDObjet valeur) {
-		return valeur;
-	}
-	
 	
 	/**
 	 * Recolours every row from the current selection: blue rvb(77,124,243) with white text
