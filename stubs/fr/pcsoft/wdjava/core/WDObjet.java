@@ -76,8 +76,8 @@ public class WDObjet {
 		else setValeurJava(v);
 	}
 	public void setValeur(WDProcedureInterne v) { setValeur((WDObjet) v); }
-	public void setValeur(WDClasse v) { setValeur((WDObjet) new WDInstance(v)); }
-	public void setValeur(WDStructure v) { setValeur((WDObjet) new WDInstance(v)); }
+	public void setValeur(WDClasse v) { setValeur(new WDInstance(v)); }
+	public void setValeur(WDStructure v) { setValeur(new WDInstance(v)); }
 	public void setValeur(WDChampSaisieMultiLigne v) { setValeur((WDObjet) v); }
 	public void setValeur(WDAttributZR v) { setValeur((WDObjet) v); }
 

@@ -100,8 +100,8 @@ public class Hote implements AutoCloseable {
 	}
 
 	/**
-	 * The demo data as the demo install leaves it (local HF files, till 1): for the jobs that come
-	 * after the install. The install itself is tried through its own window.
+	 * The demo data as the demo install leaves it (local HF files, till 1): for the tests that
+	 * start after the install. The install itself is tried through its own window.
 	 */
 	public Hote installerDemo() throws IOException {
 		File rep = repertoireHF();

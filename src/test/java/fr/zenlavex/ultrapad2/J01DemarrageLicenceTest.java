@@ -20,7 +20,7 @@ public class J01DemarrageLicenceTest {
 			assertEquals("Fermer et continuer en mode démo", hote.texte("Fermer_et_continuer_en_mode_démo"));
 
 			StringBuilder suivi = new StringBuilder();
-			hote.quand("FEN_Suivi_Controle_Licence", h -> suivi.append(h.ecran()).toString().length());
+			hote.quand("FEN_Suivi_Controle_Licence", h -> suivi.append(h.ecran()));
 			hote.quand("FEN_Suivi_Controle_Licence", Hote::retour);
 			hote.toucher("Lien");
 			assertEquals("FEN_Controle_Licence_V3", hote.nomFenetre());

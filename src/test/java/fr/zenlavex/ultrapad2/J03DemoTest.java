@@ -42,7 +42,7 @@ public class J03DemoTest {
 			assertEquals("[bdd_pad_demo_ana34.zip, zenlavex.fic]", Arrays.toString(fichiers));
 			assertEquals("WinDevHF7", WDAPIPersist.chargeParametre("db_provider").getString());
 			assertEquals("1", WDAPIPersist.chargeParametre("NUM_CAISSE").getString());
-			assertEquals("Caisse 1", ((GWDCMT_caisse) GWDCcl_caisse_manager.fWD_get(new WDEntier4(1)).checkType(GWDCMT_caisse.class)).mWD_cai_nom.getString());
+			assertEquals("Caisse 1", GWDCcl_caisse_manager.fWD_get(new WDEntier4(1)).checkType(GWDCMT_caisse.class).mWD_cai_nom.getString());
 			hote.saisirCode("1234");
 			assertEquals("fen_main_v3", hote.nomFenetre());
 

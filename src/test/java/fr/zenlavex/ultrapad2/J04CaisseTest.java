@@ -27,7 +27,7 @@ import fr.zenlavex.ultrapad2.wdgen.GWDCcl_caisse_manager;
 @RunWith(RobolectricTestRunner.class)
 public class J04CaisseTest {
 	static GWDCMT_caisse caisse(int id) {
-		return (GWDCMT_caisse) GWDCcl_caisse_manager.fWD_get(new WDEntier4(id)).checkType(GWDCMT_caisse.class);
+		return GWDCcl_caisse_manager.fWD_get(new WDEntier4(id)).checkType(GWDCMT_caisse.class);
 	}
 
 	@Test

@@ -22,7 +22,7 @@ public class J09CouvertsTest {
 	public void prendreLaCommandePuisModifier() throws Exception {
 		try (Hote hote = new Hote()) {
 			hote.installerDemo().derriereLicence().saisirCode("1234");
-			GWDCMT_table table = (GWDCMT_table) GWDCcl_table_manager.fWD_get(new WDEntier4(3)).checkType(GWDCMT_table.class);
+			GWDCMT_table table = GWDCcl_table_manager.fWD_get(new WDEntier4(3)).checkType(GWDCMT_table.class);
 			GWDCStr_Retour_Fenetre retour = new GWDCStr_Retour_Fenetre();
 			WDAPIFenetre.ouvreFille(GWDPUltraPAD.getInstance().mWD_fen_nb_couverts_V3, new WDObjet[] {retour, table, new WDEntier4(0)});
 			hote.pomper();

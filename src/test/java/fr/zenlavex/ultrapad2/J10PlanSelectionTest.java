@@ -28,7 +28,7 @@ public class J10PlanSelectionTest {
 			rappel.setValeur(new WDProcedureInterne() {
 				@Override
 				public void executer_void(WDObjet... p) {
-					rappels.append(p[0].getString()).append(' ').append(p[1].isNull() ? "NULL" : ((GWDCMT_plan) p[1].checkType(GWDCMT_plan.class)).mWD_pla_libelle.getString()).append('|');
+					rappels.append(p[0].getString()).append(' ').append(p[1].isNull() ? "NULL" : p[1].checkType(GWDCMT_plan.class).mWD_pla_libelle.getString()).append('|');
 				}
 			});
 			WDAPIFenetre.ouvreFille(GWDPUltraPAD.getInstance().mWD_fen_plan_selection, new WDObjet[] {WDObjet.NULL, rappel, new WDChaineU("Plan affiché au démarrage")});

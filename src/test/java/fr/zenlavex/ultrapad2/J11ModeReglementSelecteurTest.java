@@ -28,7 +28,7 @@ public class J11ModeReglementSelecteurTest {
 			hote.vue("CZREP_ModeReglement[3]").performClick();
 			hote.pomper();
 			assertEquals("fen_main_v3", hote.nomFenetre());
-			GWDCMT_modereglement mode = (GWDCMT_modereglement) retour.mWD_ObjetDyn.checkType(GWDCMT_modereglement.class);
+			GWDCMT_modereglement mode = retour.mWD_ObjetDyn.checkType(GWDCMT_modereglement.class);
 			assertEquals("1 3 Chèque", retour.mWD_Validation.getString() + " " + mode.mWD_mre_id.getString() + " " + mode.mWD_mre_libelle.getString());
 
 			retour = new GWDCStr_Retour_Fenetre();

@@ -30,7 +30,7 @@ public class J12SuiteSelecteurTest {
 	}
 
 	private static String suite(GWDCStr_Retour_Fenetre retour) {
-		return retour.mWD_Validation.getString() + " " + ((GWDCMT_asuivre) retour.mWD_ObjetDyn.checkType(GWDCMT_asuivre.class)).mWD_asv_lib.getString();
+		return retour.mWD_Validation.getString() + " " + retour.mWD_ObjetDyn.checkType(GWDCMT_asuivre.class).mWD_asv_lib.getString();
 	}
 
 	@Test

@@ -29,7 +29,7 @@ public class J13MessageCuisineTest {
 	public void messageSaisiPuisPredefiniPuisSansImprimante() throws Exception {
 		try (Hote hote = new Hote()) {
 			hote.installerDemo().derriereLicence().saisirCode("1234");
-			GWDCMT_ticket ticket = (GWDCMT_ticket) GWDCcl_ticket_manager.fWD_get(new WDEntier4(2)).checkType(GWDCMT_ticket.class);
+			GWDCMT_ticket ticket = GWDCcl_ticket_manager.fWD_get(new WDEntier4(2)).checkType(GWDCMT_ticket.class);
 			ticket.mWD_tbl_id.setValeur(3);
 			StringBuilder rappels = new StringBuilder();
 			WDObjet rappel = new WDProcedure();

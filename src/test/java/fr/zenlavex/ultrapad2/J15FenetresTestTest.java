@@ -45,7 +45,7 @@ public class J15FenetresTestTest {
 			GWDFIFENINT_Test fi = (GWDFIFENINT_Test) WDFenetreInterne.charger("FENINT_Test", null, null);
 			fi.fWD_set_Titre_Produit_Simple(GWDCcl_produit_manager.fWD_get(new WDEntier4(2)));
 			assertEquals("1 CUISINE", fi.getProp(EWDPropriete.PROP_PLAN).getString() + " " + fi.chercher("CLIB_P1_Nom1").getString());
-			fi.fWD_set_Titre_Produit_Simple(((GWDCcl_tableau_produit) GWDPUltraPAD.vWD_Gbp_Prod_Fam_SFam.checkType(GWDCcl_tableau_produit.class)).fWD_get(new WDEntier4(7)));
+			fi.fWD_set_Titre_Produit_Simple(GWDPUltraPAD.vWD_Gbp_Prod_Fam_SFam.checkType(GWDCcl_tableau_produit.class).fWD_get(new WDEntier4(7)));
 			assertEquals("2 CUISINE PLATS", fi.getProp(EWDPropriete.PROP_PLAN).getString() + " " + fi.chercher("CLIB_P2_Nom1").getString() + " " + fi.chercher("CLIB_P2_Nom2").getString());
 			fi.fWD_set_Titre_Produit_Simple(WDObjet.NULL);
 			assertEquals("1 ...", fi.getProp(EWDPropriete.PROP_PLAN).getString() + " " + fi.chercher("CLIB_P1_Nom1").getString());

@@ -35,7 +35,7 @@ import fr.zenlavex.ultrapad2.wdgen.GWDPUltraPAD;
 @RunWith(RobolectricTestRunner.class)
 public class J25CuisineTest {
 	static GWDCMT_ticket ticket(int id) {
-		return (GWDCMT_ticket) GWDCcl_ticket_manager.fWD_get(new WDEntier4(id)).checkType(GWDCMT_ticket.class);
+		return GWDCcl_ticket_manager.fWD_get(new WDEntier4(id)).checkType(GWDCMT_ticket.class);
 	}
 
 	@Test

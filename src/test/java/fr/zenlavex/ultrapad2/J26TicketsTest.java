@@ -24,7 +24,7 @@ import fr.zenlavex.ultrapad2.wdgen.GWDCPgp_projet;
 @RunWith(RobolectricTestRunner.class)
 public class J26TicketsTest {
 	static GWDCMT_ticket lire(WDObjet id) {
-		return (GWDCMT_ticket) GWDCcl_ticket_manager.fWD_get(id, new WDBooleen(true)).checkType(GWDCMT_ticket.class);
+		return GWDCcl_ticket_manager.fWD_get(id, new WDBooleen(true)).checkType(GWDCMT_ticket.class);
 	}
 
 	static GWDCMT_ticket nouveau(int table) {

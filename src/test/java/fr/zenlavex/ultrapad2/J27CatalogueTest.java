@@ -40,7 +40,7 @@ public class J27CatalogueTest {
 		StringBuilder sb = new StringBuilder();
 		WDObjet t = tableau.checkType(GWDCcl_tableau_produit.class).mWD_Tableau_Produits;
 		for (int i = 1; i <= t.getProp(EWDPropriete.PROP_OCCURRENCE).getInt(); i++) {
-			GWDCMT_produit p = (GWDCMT_produit) t.get(i).checkType(GWDCMT_produit.class);
+			GWDCMT_produit p = t.get(i).checkType(GWDCMT_produit.class);
 			sb.append(p.mWD_pro_id).append(':').append(p.mWD_pro_nom).append(':').append(prix(p)).append(' ');
 		}
 		return sb.toString();
@@ -55,7 +55,7 @@ public class J27CatalogueTest {
 		StringBuilder sb = new StringBuilder();
 		WDObjet t = tableau.checkType(GWDCcl_tableau_forme.class).mWD_TabForme;
 		for (int i = 1; i <= t.getProp(EWDPropriete.PROP_OCCURRENCE).getInt(); i++) {
-			GWDCMT_Forme f = (GWDCMT_Forme) t.get(i).checkType(GWDCMT_Forme.class);
+			GWDCMT_Forme f = t.get(i).checkType(GWDCMT_Forme.class);
 			if (!f.mWD_frm_type.getString().equals("TC")) continue;
 			sb.append(f.mWD_frm_txt1).append('@').append(f.fWD_get_Pos_X1()).append(',').append(f.fWD_get_Pos_Y1()).append(' ')
 				.append(f.fWD_get_Largeur()).append('x').append(f.fWD_get_Hauteur()).append(' ')
@@ -79,7 +79,7 @@ public class J27CatalogueTest {
 					.checkType(GWDCMT_produit.class).mWD_Tableau_Fils.checkType(GWDCcl_tableau_produit.class).mWD_Tableau_Produits.get(1)
 					.checkType(GWDCMT_produit.class).mWD_Tableau_Fils).substring(0, 12));
 			// The cache the login loads holds every sale mode; its counters count a ticket's products.
-			GWDCcl_tableau_produit cache = (GWDCcl_tableau_produit) GWDPUltraPAD.vWD_Gbp_Prod_ModeVente.checkType(GWDCcl_tableau_produit.class);
+			GWDCcl_tableau_produit cache = GWDPUltraPAD.vWD_Gbp_Prod_ModeVente.checkType(GWDCcl_tableau_produit.class);
 			assertEquals("18.5", prix(cache.fWD_get_ModeVente(new WDEntier4(22), new WDEntier4(2))));
 			cache.fWD_compteur_Caisse_Init(GWDCcl_ticket_manager.fWD_get(new WDEntier4(2), new WDBooleen(true)));
 			assertEquals("1 2 0", compteur(cache, 22) + " " + compteur(cache, 14) + " " + compteur(cache, 10));
@@ -88,7 +88,7 @@ public class J27CatalogueTest {
 			assertEquals("Claire", GWDCcl_client_manager.fWD_get(new WDEntier4(1)).checkType(GWDCMT_client.class).mWD_cli_prenom.getString());
 
 			// The room's tables where the layout "Tablette 10 pouces" puts them, or as drawn.
-			GWDCMT_plan salle = (GWDCMT_plan) GWDCMT_plan.pWD_Tableau_Plans.checkType(GWDCcl_tableau_plan.class).fWD_get_ID(new WDEntier4(1)).checkType(GWDCMT_plan.class);
+			GWDCMT_plan salle = GWDCMT_plan.pWD_Tableau_Plans.checkType(GWDCcl_tableau_plan.class).fWD_get_ID(new WDEntier4(1)).checkType(GWDCMT_plan.class);
 			assertEquals("T1@40,40 100x80 Table 1; T2@200,40 100x80 Table 2; T3@40,200 120x90 Table 3; T4@200,200 160x90 Table 4; ",
 					formes(salle.fWD_get_tableau_formes(new WDEntier4(-1))));
 			WDObjet agencees = salle.fWD_get_tableau_formes(new WDEntier4(1));

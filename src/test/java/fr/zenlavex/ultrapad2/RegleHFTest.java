@@ -53,7 +53,7 @@ public class RegleHFTest {
 			t.fWD_tableauLignes_MajProduitHorsMenu(ligne(13, "Pression 25", 4, 3, 20));
 			t.fWD_calcul_QuickHT();
 
-			GWDCMT_ticket relu = (GWDCMT_ticket) GWDCcl_ticket_manager.fWD_get(t.mWD_tik_id, new WDBooleen(true)).checkType(GWDCMT_ticket.class);
+			GWDCMT_ticket relu = GWDCcl_ticket_manager.fWD_get(t.mWD_tik_id, new WDBooleen(true)).checkType(GWDCMT_ticket.class);
 			WDObjet lignes = relu.mWD_TableauLignes.checkType(GWDCcl_tableau_ticketligne.class).mWD_TableauLignes;
 			assertEquals(2, lignes.getProp(EWDPropriete.PROP_OCCURRENCE).getInt());
 			assertEquals("Entrecôte 2", lignes.get(1).checkType(GWDCMT_ticketligne.class).mWD_pro_nom + " " + lignes.get(1).checkType(GWDCMT_ticketligne.class).mWD_tkl_qte);
@@ -65,7 +65,7 @@ public class RegleHFTest {
 			assertEquals("45.45", relu.mWD_tik_totalht.getString());
 
 			// The product cache query sets no sale mode: that condition is dropped, every mode comes.
-			GWDCcl_tableau_produit cache = (GWDCcl_tableau_produit) GWDPUltraPAD.vWD_Gbp_Prod_ModeVente.checkType(GWDCcl_tableau_produit.class);
+			GWDCcl_tableau_produit cache = GWDPUltraPAD.vWD_Gbp_Prod_ModeVente.checkType(GWDCcl_tableau_produit.class);
 			assertEquals(35, cache.mWD_Tableau_Produits.getProp(EWDPropriete.PROP_OCCURRENCE).getInt());
 			assertEquals("1.8 1.5", prix(cache, 10, 1) + " " + prix(cache, 10, 2));
 		}

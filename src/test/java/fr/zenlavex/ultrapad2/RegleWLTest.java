@@ -23,7 +23,7 @@ import fr.zenlavex.ultrapad2.wdgen.GWDPUltraPAD;
 @RunWith(RobolectricTestRunner.class)
 public class RegleWLTest {
 	static GWDCcl_fichier_ini ini() {
-		return (GWDCcl_fichier_ini) GWDPUltraPAD.vWD_Gbp_Ini.checkType(GWDCcl_fichier_ini.class);
+		return GWDPUltraPAD.vWD_Gbp_Ini.checkType(GWDCcl_fichier_ini.class);
 	}
 
 	static String montants(GWDCcl_ticketligne_tva r) {
@@ -51,9 +51,9 @@ public class RegleWLTest {
 			ligne.mWD_tva_prcent1.setValeur(70);
 			ligne.mWD_tva_taux2.setValeur(20);
 			ligne.mWD_tva_prcent2.setValeur(30);
-			assertEquals("20 17.727273 | 12.727273 1.272727 | 5 1", montants((GWDCcl_ticketligne_tva) ligne.fWD_get_Calcul_HT().checkType(GWDCcl_ticketligne_tva.class)));
+			assertEquals("20 17.727273 | 12.727273 1.272727 | 5 1", montants(ligne.fWD_get_Calcul_HT().checkType(GWDCcl_ticketligne_tva.class)));
 			ligne.mWD_tkl_num_asuivre.setValeur(99);
-			assertEquals("-20 -17.727273 | -12.727273 -1.272727 | -5 -1", montants((GWDCcl_ticketligne_tva) ligne.fWD_get_Calcul_HT().checkType(GWDCcl_ticketligne_tva.class)));
+			assertEquals("-20 -17.727273 | -12.727273 -1.272727 | -5 -1", montants(ligne.fWD_get_Calcul_HT().checkType(GWDCcl_ticketligne_tva.class)));
 
 			assertTrue(ini().fWD_ecrit(new WDChaineU("GENERAL"), new WDChaineU("TiersEnCours"), new WDChaineU("7")).getBoolean());
 			assertEquals("7", ini().fWD_lit(new WDChaineU("GENERAL"), new WDChaineU("TiersEnCours")).getString());

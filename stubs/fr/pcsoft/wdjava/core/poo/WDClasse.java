@@ -77,8 +77,7 @@ public class WDClasse extends WDObjet {
 		if (o != null) return o;
 		for (Membre m : getMembres())
 			if (m.m_strNomMembreWL != null && m.m_strNomMembreWL.equalsIgnoreCase(nom)) return m.m_refMembre;
-		WDPropriete p = getProprieteByName(n);
-		return p;
+		return getProprieteByName(n);
 	}
 
 	@Override
