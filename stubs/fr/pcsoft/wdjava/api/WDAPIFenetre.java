@@ -89,7 +89,7 @@ public class WDAPIFenetre {
 		}
 		return WDObjet.NULL;
 	}
-	/** TitreSuivant: the title of the next window opened. */
+	/** TitreSuivant: the title is kept for the next window opened (the plain windows show their own). */
 	public static WDObjet titreSuivant(String titre) {
 		ms_titreSuivant = titre;
 		return WDObjet.NULL;

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the generator runtime class WDAPIPersist, written from how this project calls it.
  * ChargeParamètre / SauveParamètre / SupprimeParamètre: named values kept as strings in the
- * Android SharedPreferences named after the project.
+ * Android SharedPreferences named after the application package.
  */
 package fr.pcsoft.wdjava.api;
 

@@ -130,7 +130,7 @@ public class WDAPIVM {
 		}
 	}
 
-	/** Multitâche(n): one pass of the UI; a positive n also waits up to n hundredths of a second while nothing happens. */
+	/** Multitâche(n): one pass of the UI; a non-zero n also waits a little (20 ms at most) while nothing happens. */
 	public static WDObjet multitache(WDObjet n) {
 		int v = n == null ? 0 : n.getInt();
 		boolean fait = pomper();

@@ -78,7 +78,7 @@ public class WDAPIZoneRepetee {
 		else for (int i : lignes) zr.deselectionner(i);
 		return WDObjet.NULL;
 	}
-	/** ZoneRépétéePosition: the first row shown (kept and given back; the plain list shows from the top). */
+	/** ZoneRépétéePosition: the plain list shows from the top, so the first row shown is 1 (0 when empty); a position given is ignored. */
 	public static WDObjet zoneRepeteePosition(WDObjet zr) { return new WDEntier4(zone(zr).getOccurrence() > 0 ? 1 : 0); }
 	public static WDObjet zoneRepeteePosition(WDObjet zr, int ligne) { return new WDEntier4(zone(zr).getOccurrence() > 0 ? 1 : 0); }
 	/** ZoneRépétéeAffiche: the rows are shown again. */

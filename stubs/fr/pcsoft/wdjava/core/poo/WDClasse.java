@@ -70,7 +70,7 @@ public class WDClasse extends WDObjet {
 		return l;
 	}
 
-	/** A member by its WL name, case and accents ignored; then a property of that name. */
+	/** A member by its WL name, case ignored; then a property of that name. */
 	public WDObjet chercherMembre(String nom) {
 		String n = nom.toLowerCase();
 		WDObjet o = getMembreByName(n);

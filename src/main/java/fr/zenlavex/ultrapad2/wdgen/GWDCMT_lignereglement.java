@@ -30,8 +30,7 @@ public class GWDCMT_lignereglement extends GWDCcl_modele_fichier {
 	
 	public WDObjet mWD_mre_id = new WDEntier4();
 	
-	// No caller reads lre_client or lre_regleevia, so their column types are not known here. Text
-	// members take any column value unchanged.
+	// lre_client and lre_regleevia are text columns of the analysis.
 	public WDObjet mWD_lre_client = new WDChaineA();
 	
 	public WDObjet mWD_lre_montant = new WDMonetaire();

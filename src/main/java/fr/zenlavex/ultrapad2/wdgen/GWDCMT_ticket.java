@@ -3090,9 +3090,9 @@ public class GWDCMT_ticket extends GWDCcl_modele_fichier
         if (pWD_montant.opInfEgal(this.mWD_TableauLignes.checkType(GWDCcl_tableau_ticketligne.class)
             .fWD_get_Total_Ttc(new WDBooleen(true))))
         {
-          // The markers set below are what getTVA and getMontantTicket use to recognise a discount
-          // on total: suite 99, idpere -2 and pro_idtype -1. The lastmvtstock of -1 keeps the line
-          // out of stock movements.
+          // The markers set below recognise a discount on total: getTVA tests suite 99 and idpere
+          // -2, and getMontantTicket counts any idpere other than 0 as a child line to subtract.
+          // The lastmvtstock of -1 keeps the line out of stock movements.
           pWD_ligne_remise.setValeur(new GWDCMT_ticketligne());
           pWD_ligne_remise
               .checkType(GWDCMT_ticketligne.class).mWD_tik_id.setValeur(this.mWD_tik_id);

@@ -90,8 +90,8 @@ public class GWDCcl_droit_manager extends WDClasse
 	}
 
 	/**
-	 * Always returns a GWDCMT_droit instance. It is filled from t_droit only when a record with
-	 * that drt_id is found, and otherwise stays as created.
+	 * Returns the GWDCMT_droit read from t_droit for that drt_id, or NULL when no record has
+	 * that drt_id.
 	 */
 	static public WDObjet fWD_get(WDObjet WD_paramDroitId)
 	{

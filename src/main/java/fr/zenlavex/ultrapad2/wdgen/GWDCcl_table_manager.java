@@ -327,28 +327,28 @@ public class GWDCcl_table_manager extends WDClasse
         try {    
             // //passer isOccupe à false
             
-            // req_table:param_tableid_estegala = t:tbl_id
+            // requ_table:param_tableid_estegala = t:tbl_id
             WDAPIHF.getFichierSansCasseNiAccent("requ_table").getRubriqueSansCasseNiAccent("param_tableid_estegala").setValeur(_wdT_/*_t_*/.checkType(GWDCMT_table.class).mWD_tbl_id);
             
-            // req_table:paramset_isoccupe = faux
+            // requ_table:paramset_isoccupe = faux
             WDAPIHF.getFichierSansCasseNiAccent("requ_table").getRubriqueSansCasseNiAccent("paramset_isoccupe").setValeur(false /*false*/);
             
-            // SI hExecuteRequete(req_table,hRequeteModif) ALORS
+            // SI hExecuteRequete(requ_table,hRequeteModif) ALORS
             if
         	(  WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("requ_table"),new WDEntier4(262144))
         	    .getBoolean())
             {
             
-            // req_table:paramset_jumeleavec = 0
+            // requ_table:paramset_jumeleavec = 0
             WDAPIHF.getFichierSansCasseNiAccent("requ_table").getRubriqueSansCasseNiAccent("paramset_jumeleavec").setValeur(0);
             
-            // req_table:paramset_isoccupe = 0
+            // requ_table:paramset_isoccupe = 0
             WDAPIHF.getFichierSansCasseNiAccent("requ_table").getRubriqueSansCasseNiAccent("paramset_isoccupe").setValeur(0);
             
-            // req_table:param_jumeleavec_estegala = t:tbl_id
+            // requ_table:param_jumeleavec_estegala = t:tbl_id
             WDAPIHF.getFichierSansCasseNiAccent("requ_table").getRubriqueSansCasseNiAccent("param_jumeleavec_estegala").setValeur(_wdT_/*_t_*/.checkType(GWDCMT_table.class).mWD_tbl_id);
             
-            // SI hExecuteRequete(req_table,hRequeteModif) ALORS
+            // SI hExecuteRequete(requ_table,hRequeteModif) ALORS
             if
         	(  WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("requ_table"),new WDEntier4(262144))
         	    .getBoolean())

@@ -375,7 +375,7 @@ public class GWDCcl_tkligneprint_manager extends WDClasse
 					.checkType(GWDCcl_transaction.class)
 					.fWD_trs_Debut();
 				    
-					// Paired with the reset in the finally at 460, so this scope's exception state
+					// Paired with the reset in the finally below, so this scope's exception state
 					// is cleared on every exit path.
 					WDException.local();
 				    
@@ -396,7 +396,7 @@ public class GWDCcl_tkligneprint_manager extends WDClasse
 								
 							// A tkp_id of 0 means the print line is not yet in the file, so it is
 							// inserted; any other value is looked up and modified. New lines built
-							// at 242 are expected to reach here with tkp_id still at 0.
+							// above are expected to reach here with tkp_id still at 0.
 							if (V_TkLignePrint_tmp
 								.checkType(GWDCMT_tkligneprint.class).mWD_tkp_id.opEgal(0, 0))
 							{

@@ -2042,7 +2042,7 @@ public class GWDFFEN_Supers_Champs extends WDFenetre
       {
          try
          {
-            // Each field is assigned in the same expression that registers it as a global of the
+            // Each field is assigned before or while it is registered as a global of the
             // super-control. The key handler therefore works on the same object that is registered
             // under that name.
             super.ajouterVariableGlobale("Gbw_Procedure_CallBack", vWD_Gbw_Procedure_CallBack = new WDProcedure());

@@ -20,7 +20,8 @@ public class GWDFIFENINT_Bandeau_Titre_Famille_V3 extends WDFenetreInterne
 	/**
 	 * Sets the label from a product. A null product gives "...". idtype 1 shows the product's
 	 * uppercase name. idtype 2 shows the parent's uppercase name, or "<???>" without a parent,
-	 * then the arrow icon, then the product's name. Any other idtype leaves the label unchanged.
+	 * then the arrow icon, then the product's uppercase name. Any other idtype leaves the label
+	 * unchanged.
 	 */
 	public void fWD_set_Titre_Produit_Simple(WDObjet param_produit)
 	{

@@ -236,7 +236,8 @@ public class GWDFIFENINT_ZR_Ticket_Produit_B extends WDFenetreInterne
 			setBulle("");
 			setTypeSaisie(0);
 			setMasqueSaisie(new WDChaineU("0"));
-			// Placeholder text. affiche_Ligne and refresh_Qte replace it for lines of type 0 or 3.
+			// Placeholder text. affiche_Ligne replaces it for lines of type 0 or 3; refresh_Qte and
+			// refresh_Remise rewrite it for any line.
 			setLibelle("99.99 €");
 			setNote("","");
 			setCurseurSouris(0);

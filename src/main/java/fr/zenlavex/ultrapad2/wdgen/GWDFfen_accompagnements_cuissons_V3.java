@@ -227,8 +227,8 @@ public class GWDFfen_accompagnements_cuissons_V3 extends WDFenetre  {
 				
 				// The highlight defaults to row 1 ("--- AUCUNE ---"). With no composition, the
 				// cooking comes from the first type 6 line of the working array. With a
-				// composition, it comes from its Cuisson member. A search result of 0 or less
-				// leaves row 1 highlighted.
+				// composition, it comes from its Cuisson member. When no cooking is found, row 1
+				// stays highlighted; a row search of 0 or less highlights nothing.
 				if(vWD_Par_Composition.isNull())
 				{
 					// Récupérer la cuisson courante.

@@ -1761,8 +1761,8 @@ public class GWDFfen_nb_couverts_V3 extends WDFenetre {
 			super.setNote("", "");
 			super.setCurseurSouris(0);
 			super.setEtatInitial(0);
-			// This label sits in the header beside RETOUR1: x 128 is just past RETOUR1's right
-			// edge at 8 + 123 = 131, overlapping by 3 pixels.
+			// This label sits in the header beside RETOUR1: x 128 is 3 pixels left of RETOUR1's
+			// right edge at 8 + 123 = 131, so the two overlap by 3 pixels.
 			super.setPositionInitiale(128, 8);
 			super.setTailleInitiale(224, 35);
 			super.setPlan(0);

@@ -167,8 +167,8 @@ public class GWDFfen_plan_selection_IOS extends WDFenetre
 				WDAPIZoneRepetee.zoneRepeteeSelectMoins(mWD_Disposition1.mWD_CZREP_Plans);
 				if (!vWDTParPlanSelect.isNull())
 				{
-					// The id is searched as a string because Attrb_Id is bound to the label
-					// property.
+					// zoneRepeteeCherche takes the value as text, so the id is passed with
+					// getString.
 					vWDTPos.setValeur(WDAPIZoneRepetee.zoneRepeteeCherche(mWD_Disposition1.mWD_CZREP_Plans.mWD_Attrb_Id, ((GWDCMT_plan)vWDTParPlanSelect.checkType(GWDCMT_plan.class)).mWD_pla_id.getString()));
 					// The search result is used only when it is above 0. Any other result means
 					// the id is not in the list, and the selection stays empty.

@@ -791,7 +791,7 @@ public class GWDPUltraPAD extends WDProjet
 			 // name are set before anything else in this method uses it.
 			 super.ajouterVariableGlobale("Gbp_Ini", vWD_Gbp_Ini=new WDInstance(new GWDCcl_fichier_ini()));
 			 // completeRep ensures a trailing separator before "zenlavex" is appended. Example:
-			 // "…/files" becomes "…/files/zenlavex", not "…/filesultracaisse".
+			 // "…/files" becomes "…/files/zenlavex", not "…/fileszenlavex".
 			 vWD_Gbp_Ini.checkType(GWDCcl_fichier_ini.class).fWD_setCheminIni(((WDObjet)WDAPIChaine.completeRep(WDAPIFichier.fRepDonnees().getString())).opPlus("zenlavex"));
 			 vWD_Gbp_Ini.checkType(GWDCcl_fichier_ini.class).fWD_setNomFic(new WDChaineU("zenlavex.ini"));
 			 // Created as GWDCcl_key_generator_fixe but driven through GWDCcl_key_generator in the
