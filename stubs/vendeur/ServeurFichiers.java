@@ -11,6 +11,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -34,12 +35,12 @@ public class ServeurFichiers implements AutoCloseable {
 			String nom = echange.getRequestURI().getPath().substring("/pilotes/".length());
 			byte[] reponse = "bdd_pad_demo_ana34.zip".equals(nom) ? zipDemo() : null;
 			if (reponse == null) {
-				echange.sendResponseHeaders(404, -1);
+				echange.sendResponseHeaders(HttpURLConnection.HTTP_NOT_FOUND, -1);
 				echange.close();
 				return;
 			}
 			echange.getResponseHeaders().add("Content-Type", "application/zip");
-			echange.sendResponseHeaders(200, reponse.length);
+			echange.sendResponseHeaders(HttpURLConnection.HTTP_OK, reponse.length);
 			try (OutputStream o = echange.getResponseBody()) {
 				o.write(reponse);
 			}

@@ -30,5 +30,5 @@ public class WDAPIToast {
 	public static WDObjet toastAffiche(WDObjet message) { return afficher(message.getString(), false); }
 	public static WDObjet toastAffiche(WDChaineU message) { return afficher(message.getString(), false); }
 	public static WDObjet toastAffiche(String message) { return afficher(message, false); }
-	public static WDObjet toastAffiche(String message, int duree, int cadrageH, int cadrageV) { return afficher(message, duree == 1); }
+	public static WDObjet toastAffiche(String message, int duree, int cadrageH, int cadrageV) { return afficher(message, duree == Toast.LENGTH_LONG); }
 }
