@@ -35,7 +35,7 @@ public class WDAPIDessin {
 		throw new WDErreurNonFatale("Image attendue");
 	}
 
-	/** dDebutDessin: the next drawings go to that image (an image control then shows it). */
+	/** dDebutDessin: readies that image for drawing (an image control then shows it). */
 	public static WDObjet dDebutDessin(WDObjet cible) {
 		WDObjet r = cible.getRefProxy();
 		WDImage dessin = image(cible);
