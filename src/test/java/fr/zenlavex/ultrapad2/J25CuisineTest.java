@@ -73,6 +73,30 @@ public class J25CuisineTest {
 		}
 	}
 
+	/** A product sent to two printers: a course sent again puts the print line of each back to print. */
+	@Test
+	public void uneSuiteRenvoyeeRepasseSurChaqueImprimante() throws Exception {
+		try (Hote hote = new Hote()) {
+			hote.installerDemo().derriereLicence().saisirCode("1234");
+			WDObjet entrecote = WDAPIHF.getFichierSansCasseNiAccent("t_produit");
+			WDAPIHF.hLitRecherchePremier(entrecote, WDAPIHF.getRubriqueSansCasseNiAccent("pro_id"), new WDEntier4(22));
+			entrecote.getRubriqueSansCasseNiAccent("pro_idimpticket2").setValeur(new WDEntier4(2));
+			WDAPIHF.hModifie(entrecote);
+			GWDCMT_asuivre suite2 = new GWDCMT_asuivre();
+			suite2.mWD_asv_id.setValeur(2);
+			assertTrue(ticket(3).fWD_imprime_Suite(suite2, GWDPUltraPAD.vWD_Gbp_Salarie).getBoolean());
+			assertEquals("per_id=1 tkp_traite=0 |per_id=2 tkp_traite=0 |", LectureHF.lignes("t_tkligneprint", "tkl_id", "11", "per_id", "tkp_traite"));
+			for (int imprimante = 1; imprimante <= 2; imprimante++) {
+				WDObjet imprimee = GWDCcl_tkligneprint_manager.fWD_get_TicketLigne_ID(new WDEntier4(11), new WDEntier4(imprimante));
+				imprimee.checkType(GWDCMT_tkligneprint.class).mWD_tkp_traite.setValeur(true);
+				assertTrue(GWDCcl_tkligneprint_manager.fWD_modifier(imprimee).getBoolean());
+			}
+			hote.quand("fen_main_v3", h -> h.repondre(AlertDialog.BUTTON_POSITIVE));
+			assertTrue(ticket(3).fWD_imprime_Suite(suite2, GWDPUltraPAD.vWD_Gbp_Salarie).getBoolean());
+			assertEquals("per_id=1 tkp_traite=0 |per_id=2 tkp_traite=0 |", LectureHF.lignes("t_tkligneprint", "tkl_id", "11", "per_id", "tkp_traite"));
+		}
+	}
+
 	/**
 	 * The thread's rules, on the server connection (real transactions): nothing is sent while the
 	 * ticket waits for its payment; a failed ticket leaves nothing and is tried again; a course sent

@@ -313,9 +313,27 @@ public class GWDCcl_tkligneprint_manager extends WDClasse
 							
 									// Printer ids of 0 or below are skipped. Each id above 0 adds
 									// one entry for the same ticket line, so a product with
-									// several printers yields several entries.
+									// several printers yields several entries, each with the
+									// stored print line of its own printer (tkp_id 0 when it has
+									// none yet, so that one is added).
 									if (WD_Var_printer.opSup(0))
 									{
+										if (!V_TkLignePrint
+											.checkType(GWDCMT_tkligneprint.class).mWD_per_id.opEgal(WD_Var_printer, 0))
+										{
+											V_TkLignePrint_tmp.setValeur(
+												fWD_get_TicketLigne_ID(
+													parcours_1.getVariableParcours(), 
+													WD_Var_printer
+												)
+											);
+											V_TkLignePrint
+											.checkType(GWDCMT_tkligneprint.class)
+											.mWD_tkp_id.setValeur(
+												V_TkLignePrint_tmp.isNull() ? new WDEntier4(0) : V_TkLignePrint_tmp.checkType(GWDCMT_tkligneprint.class).mWD_tkp_id
+											);
+										}
+											
 										V_TkLignePrint
 										.checkType(GWDCMT_tkligneprint.class)
 										.mWD_per_id.setValeur(
@@ -692,17 +710,24 @@ public class GWDCcl_tkligneprint_manager extends WDClasse
 		}
 	} /* Métode : Modifier */
 
-	/**
-	 * Returns the print line stored for a ticket line ID. When none is found, the returned
-	 * instance holds no record, which callers test with isNull.
-	 */
 	public static WDObjet fWD_get_TicketLigne_ID(WDObjet p_P_TKLigne_ID)
+	{
+		return fWD_get_TicketLigne_ID(p_P_TKLigne_ID, new WDEntier4(0));
+	}
+
+	/**
+	 * Returns the print line stored for a ticket line ID and, when a printer ID above 0 is given,
+	 * that printer. When none is found, the returned instance holds no record, which callers test
+	 * with isNull.
+	 */
+	public static WDObjet fWD_get_TicketLigne_ID(WDObjet p_P_TKLigne_ID, WDObjet p_P_Per_ID)
 	{
 		initExecMethodeStatiqueClasse("Get_TicketLigne_ID",DESC);
 		try
 		{
 			WDObjet WD_Var_TKLignePrintFichier;
 			WDObjet p_P_TKLigne_ID_R = WDParametre.traiterParametre(p_P_TKLigne_ID, 1, false, 8);
+			WDObjet p_P_Per_ID_R = WDParametre.traiterParametre(p_P_Per_ID, 2, false, 8);
 		    
 			try
 			{
@@ -713,6 +738,13 @@ public class GWDCcl_tkligneprint_manager extends WDClasse
 					p_P_TKLigne_ID_R, 
 					524288L
 				);
+				// The print lines of the ticket line are read until the one of that printer
+				while (p_P_Per_ID_R.opSup(0)
+					&& WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("t_tkligneprint")).getBoolean()
+					&& !WDAPIHF.getFichierSansCasseNiAccent("t_tkligneprint").getRubriqueSansCasseNiAccent("per_id").opEgal(p_P_Per_ID_R, 0))
+				{
+					WDAPIHF.hLitSuivant(WDAPIHF.getFichierSansCasseNiAccent("t_tkligneprint"));
+				}
 		    
 				if (WDAPIHF.hTrouve(WDAPIHF.getFichierSansCasseNiAccent("t_tkligneprint")).getBoolean())
 				{
