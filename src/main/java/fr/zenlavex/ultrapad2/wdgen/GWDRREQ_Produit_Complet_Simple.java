@@ -1,5 +1,6 @@
 package fr.zenlavex.ultrapad2.wdgen;
 
+import fr.pcsoft.wdjava.database.hf.requete.parsing.EWDOptionRequete;
 import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR;
 import fr.pcsoft.wdjava.database.hf.requete.parsing.WDInvalidSQLException;
 
@@ -15,9 +16,9 @@ public class GWDRREQ_Produit_Complet_Simple extends WDDescRequeteWDR
 	@Override
 	public Requete initArbre() throws WDInvalidSQLException
 	{
-		// Builds both SELECT/FROM/WHERE trees and links them. Variables such as r1, l1, e4 and e5
-		// are reused once the previous node has been attached, so each reassignment must come
-		// after the matching ajouterElement call.
+		// Builds both SELECT/FROM/WHERE trees, links them and sorts the whole. Variables such as
+		// r1, l1, e4 and e5 are reused once the previous node has been attached, so each
+		// reassignment must come after the matching ajouterElement call.
 		Select s1;
 		Literal l1;
 		Rubrique r1;
@@ -651,6 +652,65 @@ public class GWDRREQ_Produit_Complet_Simple extends WDDescRequeteWDR
 		requeteUnion.ajouterClause( where2 );
 		// Ajout d'une UNION
 		requeteGlobale.ajouterRequeteUnion( requeteUnion, false );
+		
+		// The ORDER BY of the source text sorts the whole UNION on the first half's aliases; each
+		// INDEX_RUB is the 0-based position of that column in the select list.
+		OrderBy orderBy = new OrderBy();
+		r1 = new Rubrique();
+		r1.setNom( "Type_Produit" );
+		r1.setAlias( "Type_Produit" );
+		r1.ajouterOption( EWDOptionRequete.TRI, "0" );
+		r1.ajouterOption( EWDOptionRequete.INDEX_RUB, "0" );
+		orderBy.ajouterElement( r1 );
+		r1 = new Rubrique();
+		r1.setNom( "pro_rang" );
+		r1.setAlias( "fam_pro_rang" );
+		r1.setNomFichier( "T_produit" );
+		r1.setAliasFichier( "Fam" );
+		r1.ajouterOption( EWDOptionRequete.TRI, "0" );
+		r1.ajouterOption( EWDOptionRequete.INDEX_RUB, "23" );
+		orderBy.ajouterElement( r1 );
+		r1 = new Rubrique();
+		r1.setNom( "pro_id" );
+		r1.setAlias( "fam_pro_id" );
+		r1.setNomFichier( "T_produit" );
+		r1.setAliasFichier( "Fam" );
+		r1.ajouterOption( EWDOptionRequete.TRI, "0" );
+		r1.ajouterOption( EWDOptionRequete.INDEX_RUB, "20" );
+		orderBy.ajouterElement( r1 );
+		r1 = new Rubrique();
+		r1.setNom( "pro_rang" );
+		r1.setAlias( "sfam_pro_rang" );
+		r1.setNomFichier( "T_produit" );
+		r1.setAliasFichier( "SFam" );
+		r1.ajouterOption( EWDOptionRequete.TRI, "0" );
+		r1.ajouterOption( EWDOptionRequete.INDEX_RUB, "19" );
+		orderBy.ajouterElement( r1 );
+		r1 = new Rubrique();
+		r1.setNom( "pro_id" );
+		r1.setAlias( "sfam_pro_id" );
+		r1.setNomFichier( "T_produit" );
+		r1.setAliasFichier( "SFam" );
+		r1.ajouterOption( EWDOptionRequete.TRI, "0" );
+		r1.ajouterOption( EWDOptionRequete.INDEX_RUB, "16" );
+		orderBy.ajouterElement( r1 );
+		r1 = new Rubrique();
+		r1.setNom( "pro_rang" );
+		r1.setAlias( "pro_pro_rang" );
+		r1.setNomFichier( "T_produit" );
+		r1.setAliasFichier( "pro" );
+		r1.ajouterOption( EWDOptionRequete.TRI, "0" );
+		r1.ajouterOption( EWDOptionRequete.INDEX_RUB, "12" );
+		orderBy.ajouterElement( r1 );
+		r1 = new Rubrique();
+		r1.setNom( "pro_id" );
+		r1.setAlias( "pro_pro_id" );
+		r1.setNomFichier( "T_produit" );
+		r1.setAliasFichier( "pro" );
+		r1.ajouterOption( EWDOptionRequete.TRI, "0" );
+		r1.ajouterOption( EWDOptionRequete.INDEX_RUB, "1" );
+		orderBy.ajouterElement( r1 );
+		requeteGlobale.ajouterClause( orderBy );
 
 		return requeteGlobale;
 	}
