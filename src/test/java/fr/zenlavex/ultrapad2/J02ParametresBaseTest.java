@@ -13,6 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import fr.pcsoft.wdjava.api.WDAPIPersist;
 import fr.pcsoft.wdjava.api.WDAPIVM;
 import fr.pcsoft.wdjava.core.EWDPropriete;
+import fr.pcsoft.wdjava.database.hf.WDBaseHF;
 import fr.zenlavex.ultrapad2.wdgen.GWDPUltraPAD;
 
 /** J2: without a database, login opens the database settings and waits for them. */
@@ -56,6 +57,9 @@ public class J02ParametresBaseTest {
 	@Test
 	public void unServeurHFSQLEstEnregistreEtLeLoginReessaie() throws Exception {
 		try (Hote hote = new Hote()) {
+			Hote.parametre("db_utilisateur", "caisse_bar");
+			Hote.parametre("db_motdepasse", "mdp_bar");
+			Hote.parametre("db_motdepasse_fichiers", "mdp_fichiers");
 			StringBuilder vu = new StringBuilder();
 			hote.quand("fen_parametres_db_V3", h -> {
 				serveur(h, "serveur.absent");
@@ -81,6 +85,9 @@ public class J02ParametresBaseTest {
 			assertEquals("WinDevClientServeurHF", WDAPIPersist.chargeParametre("db_provider").getString());
 			assertEquals("localhost", WDAPIPersist.chargeParametre("db_serveur").getString());
 			assertEquals("localhost", GWDPUltraPAD.getInstance().vWD_Gbp_Connexion.getProp(EWDPropriete.PROP_SERVEUR).getString());
+			// the account and the files' password are the settings'
+			assertEquals("caisse_bar mdp_bar mdp_fichiers", GWDPUltraPAD.getInstance().vWD_Gbp_Connexion.getProp(EWDPropriete.PROP_UTILISATEUR).getString()
+				+ " " + GWDPUltraPAD.getInstance().vWD_Gbp_Connexion.getProp(EWDPropriete.PROP_MOTDEPASSE).getString() + " " + WDBaseHF.getMotDePasse());
 		}
 	}
 }

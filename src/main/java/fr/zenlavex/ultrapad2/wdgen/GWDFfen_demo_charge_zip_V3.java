@@ -275,7 +275,7 @@ Et mis en couleur selon les cas</Description>
 										.vWD_Gbp_HF_Repertoire
 										.getString())
 										.getBoolean() && WDAPIHF
-						.hPasse(new WDChaineU("*"), "HF_PASSWORD_PLACEHOLDER")
+						.hPasse(new WDChaineU("*"), WDAPIPersist.chargeParametre("db_motdepasse_fichiers", "HF_PASSWORD_PLACEHOLDER").getString())
 						.getBoolean() && WDAPIHF.hModifieStructure(
 						new WDChaineU("*")).getBoolean())) {
 					this.fWD_set_Message(WDAPIHF.hErreurInfo(1070),
@@ -505,7 +505,7 @@ Et mis en couleur selon les cas</Description>
 										.vWD_Gbp_HF_Repertoire
 										.getString())
 										.getBoolean() && WDAPIHF
-						.hPasse(new WDChaineU("*"), "HF_PASSWORD_PLACEHOLDER")
+						.hPasse(new WDChaineU("*"), WDAPIPersist.chargeParametre("db_motdepasse_fichiers", "HF_PASSWORD_PLACEHOLDER").getString())
 						.getBoolean())) {
 					this.fWD_set_Message(WDAPIHF.hErreurInfo(1070),
 							new WDEntier4(2));

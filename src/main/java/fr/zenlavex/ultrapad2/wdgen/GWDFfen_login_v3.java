@@ -235,8 +235,8 @@ public class GWDFfen_login_v3 extends WDFenetre {
                GWDPUltraPAD.getInstance().vWD_Gbp_Connexion.setProp(EWDPropriete.PROP_PROVIDER, "WinDevClientServeurHF");
                GWDPUltraPAD.getInstance().vWD_Gbp_Connexion.setProp(EWDPropriete.PROP_SERVEUR, WDAPIPersist.chargeParametre("db_serveur"));
                GWDPUltraPAD.getInstance().vWD_Gbp_Connexion.setProp(EWDPropriete.PROP_BASEDEDONNEES, "Zenlavex");
-               GWDPUltraPAD.getInstance().vWD_Gbp_Connexion.setProp(EWDPropriete.PROP_UTILISATEUR, "<DB_USER>");
-               GWDPUltraPAD.getInstance().vWD_Gbp_Connexion.setProp(EWDPropriete.PROP_MOTDEPASSE, "<DB_PASSWORD>");
+               GWDPUltraPAD.getInstance().vWD_Gbp_Connexion.setProp(EWDPropriete.PROP_UTILISATEUR, WDAPIPersist.chargeParametre("db_utilisateur", "<DB_USER>"));
+               GWDPUltraPAD.getInstance().vWD_Gbp_Connexion.setProp(EWDPropriete.PROP_MOTDEPASSE, WDAPIPersist.chargeParametre("db_motdepasse", "<DB_PASSWORD>"));
             }
 
             WDException.local();
@@ -244,11 +244,11 @@ public class GWDFfen_login_v3 extends WDFenetre {
             try {
                if(WDAPIHF.hOuvreConnexion(GWDPUltraPAD.getInstance().vWD_Gbp_Connexion).getBoolean()) {
                   WDAPIHF.hChangeConnexion(new WDChaineU("*"), GWDPUltraPAD.getInstance().vWD_Gbp_Connexion);
-                  WDAPIHF.hPasse(new WDChaineU("*"), "<HF_PASSWORD>");
+                  WDAPIHF.hPasse(new WDChaineU("*"), WDAPIPersist.chargeParametre("db_motdepasse_fichiers", "<HF_PASSWORD>").getString());
                   WDObjet vlWD_Provider = GWDPUltraPAD.getInstance().vWD_Gbp_Connexion.getProp(EWDPropriete.PROP_PROVIDER);
                   if(vlWD_Provider.opEgal("WinDevHF7", 0)) {
                      WDAPIHF.hChangeRep(new WDChaineU("*"), GWDPUltraPAD.getInstance().vWD_Gbp_HF_Repertoire.getString());
-                     WDAPIHF.hPasse(new WDChaineU("*"), "<HF_PASSWORD>");
+                     WDAPIHF.hPasse(new WDChaineU("*"), WDAPIPersist.chargeParametre("db_motdepasse_fichiers", "<HF_PASSWORD>").getString());
                   } else if(vlWD_Provider.opEgal("WinDevClientServeurHF", 0)) {
                      if(GWDPUltraPAD.getInstance().vWD_Gbp_Connexion.getProp(EWDPropriete.PROP_PROVIDER).opEgal("WinDevClientServeurHF", 0) && !WDAPIHF.hEnvoieMessageVersClient(GWDPUltraPAD.getInstance().vWD_Gbp_Connexion, "Vérification de la connexion", new WDEntier4(1)).getBoolean()) {
                         WDChaineU vlWD_Message = new WDChaineU("Connexion réussie MAIS vous devez configurer l\'utilisateur \'%1\' pour qu\'il puisse envoyer des messages aux utilisateurs du serveur HFSQL. Ce paramétrage est nécessaire pour fermer correctement les connexions interrompues (perte de connexion Wifi par exemple).");

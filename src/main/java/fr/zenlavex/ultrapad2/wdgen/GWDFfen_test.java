@@ -70,12 +70,13 @@ public class GWDFfen_test
 			else
 			{
 				GWDPUltraPAD.getInstance().vWD_Gbp_Connexion.setProp(EWDPropriete.PROP_PROVIDER, "WinDevClientServeurHF");
-				// The server name comes from the persisted "db_serveur" parameter. Database, user
-				// and password are fixed.
+				// The server name comes from the persisted "db_serveur" parameter, the user and
+				// password from "db_utilisateur" and "db_motdepasse" (by default the built-in
+				// account). The database is fixed.
 				GWDPUltraPAD.getInstance().vWD_Gbp_Connexion.setProp(EWDPropriete.PROP_SERVEUR, (WDAPIPersist.chargeParametre("db_serveur")));
 				GWDPUltraPAD.getInstance().vWD_Gbp_Connexion.setProp(EWDPropriete.PROP_BASEDEDONNEES, "Zenlavex");
-				GWDPUltraPAD.getInstance().vWD_Gbp_Connexion.setProp(EWDPropriete.PROP_UTILISATEUR, "<DB_USER>");
-				GWDPUltraPAD.getInstance().vWD_Gbp_Connexion.setProp(EWDPropriete.PROP_MOTDEPASSE, "<DB_PASSWORD>");
+				GWDPUltraPAD.getInstance().vWD_Gbp_Connexion.setProp(EWDPropriete.PROP_UTILISATEUR, WDAPIPersist.chargeParametre("db_utilisateur", "<DB_USER>"));
+				GWDPUltraPAD.getInstance().vWD_Gbp_Connexion.setProp(EWDPropriete.PROP_MOTDEPASSE, WDAPIPersist.chargeParametre("db_motdepasse", "<DB_PASSWORD>"));
 			}
 			// Opens the exception scope that WDException.reset() in the inner finally closes. Keep
 			// the two paired so the scope ends on success, failure and exceptions alike.
@@ -90,8 +91,9 @@ public class GWDFfen_test
 					// to open.
 					WDAPIHF.hChangeConnexion(new WDChaineU("*"), GWDPUltraPAD.getInstance().vWD_Gbp_Connexion);
 
-					// La fonction hPasse définit le mot de passe à utiliser pour une connexion.
-					WDAPIHF.hPasse(new WDChaineU("*"), "<HFSQL_PASSWORD>");
+					// La fonction hPasse définit le mot de passe à utiliser pour une connexion (celui du
+					// paramètre "db_motdepasse_fichiers", par défaut celui de l'application).
+					WDAPIHF.hPasse(new WDChaineU("*"), WDAPIPersist.chargeParametre("db_motdepasse_fichiers", "<HFSQL_PASSWORD>").getString());
 					
 					// The message test only applies to the client/server provider. The local
 					// provider skips it.
